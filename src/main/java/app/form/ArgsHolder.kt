@@ -1,0 +1,6 @@
+package app.form
+
+/**
+ * Holds any number of arguments, nulls included, as one array.
+ */
+public class ArgsHolder(vararg val args: Any?)

@@ -1,0 +1,5 @@
+package json;
+
+public interface EscapePredicate {
+    public boolean shouldQuote(String stringVal);
+}

@@ -1,0 +1,5 @@
+package json;
+
+public interface StringEscaper {
+    public void writeEscaped(StringBuilder output, String stringVal);
+}
