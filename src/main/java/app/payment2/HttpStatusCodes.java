@@ -7,6 +7,6 @@ public abstract class HttpStatusCodes {
     /**
      * The range holds only 429 with step 1, so contains matches that one code.
      */
-    public static final IntRange rateLimitRange = new IntRange(429, 429, 1);
+    public static final IntRange rateLimitRange = new IntRange(429, 429);
 
 }

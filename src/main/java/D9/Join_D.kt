@@ -1,0 +1,11 @@
+package D9
+
+/**
+ * D9 = kotlin.ranges (RangesKt), R8-shortened. p_2 is the merged helper class; a Java caller
+ * (app/payment2/RetryDelayCalculator) needs a real class with static members.
+ */
+object p_2 {
+    /** coerceIn(value, minimumValue, maximumValue) */
+    @JvmStatic
+    fun f(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+}
