@@ -1,5 +1,7 @@
 package app.scroll
 
+import f0.a
+
 /**
  * The `FilterMapper` class implements the `(Any?) -> Any?` interface.
  *

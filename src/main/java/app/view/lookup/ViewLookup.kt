@@ -5,7 +5,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import com.evtera.esim.app.R
 
 /** View lookups: a view's parent view, or the saved-state registry owner stored in its tag. */
-sealed class ViewLookup(private val kind: Int) : (View) -> Any? {
+abstract class ViewLookup(private val kind: Int) : (View) -> Any? {
     /**
      * Kind 0 gives the parent only when it is a View. Any other kind reads the owner tag, and
      * yields null if it is absent or of another type.

@@ -1,0 +1,9 @@
+// Joins for app/screen: small app classes the screen files name.
+package app.screen
+
+/** The error state a field shows, keyed by a reason. */
+data class ErrorState(val reasonKey: String)
+
+/** The modal sheet's state: material3's SheetState (see MAPPING.md `T.w2_2`). */
+typealias ExpandableState = androidx.compose.material3.SheetState
+typealias SheetValue = androidx.compose.material3.SheetValue

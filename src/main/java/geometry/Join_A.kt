@@ -1,0 +1,10 @@
+// Joins for package geometry: Compose's packed Offset (androidx.compose.ui.geometry.Offset), callable from Java.
+package geometry
+
+object Offsets {
+    /** Packs x and y as Compose's Offset does. */
+    @JvmStatic fun pack(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
+}
+
+/** The owner type a subscription may carry; its callers use no member of it. */
+open class RectHolder

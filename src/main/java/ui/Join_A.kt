@@ -1,0 +1,5 @@
+// Joins for package ui.
+package ui
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias Alignment = androidx.compose.ui.Alignment
