@@ -8,3 +8,4 @@ object Offsets {
 
 /** The owner type a subscription may carry; its callers use no member of it. */
 open class RectHolder
+

@@ -3,6 +3,9 @@ package app.ui.compose
 
 /** Whether a context menu is open. */
 sealed interface MenuStatus {
+    /** The menu is open at [offset]. */
+    data class Open(val offset: androidx.compose.ui.geometry.Offset) : MenuStatus
+
     /** The menu is closed. */
     object Closed : MenuStatus {
         override fun toString(): String = "Closed"
