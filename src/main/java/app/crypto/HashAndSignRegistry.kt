@@ -2,6 +2,7 @@ package app.crypto
 
 import errors.UnknownAlgorithmException
 import oid.OidValue
+import oid.*
 
 /**
  * The lookup takes the first entry whose hash and sign codes both match, so a duplicate code pair

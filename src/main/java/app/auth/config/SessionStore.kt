@@ -1,0 +1,6 @@
+package app.auth.config
+
+/** The app's server settings (api_url, client_id, client_secret, x_auth_validation). */
+interface SessionStore {
+    fun getConfigValues(): Map<String, String>
+}

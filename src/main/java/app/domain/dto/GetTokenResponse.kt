@@ -1,0 +1,13 @@
+package app.domain.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** OAuth token answer of `auth/token/`; the refresh path reads accessToken, refreshToken, expiresIn. */
+@Serializable
+data class GetTokenResponse(
+    @SerialName("access_token") val accessToken: String? = null,
+    @SerialName("refresh_token") val refreshToken: String? = null,
+    @SerialName("expires_in") val expiresIn: Long = 0,
+    @SerialName("token_type") val tokenType: String? = null,
+)

@@ -1,0 +1,3 @@
+package errors
+
+typealias UnknownAlgorithmException = io.ktor.network.tls.TLSException

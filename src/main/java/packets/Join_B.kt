@@ -1,0 +1,3 @@
+package packets
+
+typealias PacketPayload = kotlinx.io.Source
