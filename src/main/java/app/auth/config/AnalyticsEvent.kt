@@ -1,0 +1,4 @@
+package app.auth.config
+
+/** What the analytics mappers build (Item, ItemDetails). */
+interface AnalyticsEvent

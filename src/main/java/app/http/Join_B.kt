@@ -1,0 +1,3 @@
+package app.http
+
+typealias HeadersBuilder = io.ktor.http.HeadersBuilder
