@@ -1,0 +1,4 @@
+package app.signup
+
+/** The common base of the sign-up requests. */
+abstract class BaseRequest
