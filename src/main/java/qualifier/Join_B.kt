@@ -1,0 +1,3 @@
+package qualifier
+
+typealias NameQualifier = org.koin.core.qualifier.StringQualifier

@@ -1,0 +1,3 @@
+package serialization
+
+typealias JsonConfigBuilder = kotlinx.serialization.json.JsonBuilder
