@@ -43,56 +43,7 @@ import java.util.Base64
 
 /** The session's network path (TokenRefreshFunction, AuthStateStore, the API services) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class SessionNetworkTest {
-    private lateinit var server: BackendServer
-    private val email = "ada@example.com"
-    private val password = "correct horse"
-
-    @Before
-    fun start() {
-        System.setProperty("remoteconfig.client_id", "app-client")
-        System.setProperty("remoteconfig.client_secret", "app-secret")
-        server = BackendServer(clientId = "app-client", clientSecret = "app-secret").start()
-        System.setProperty("remoteconfig.api_url", server.apiUrl)
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        listOf("client_id", "client_secret", "api_url").forEach { System.clearProperty("remoteconfig.$it") }
-    }
-
-    private fun plainClient() = HttpClient(CIO) {
-        install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true; isLenient = true }) }
-    }
-
-    /** The app's client: every call passes through the token interceptor. */
-    private fun appClient(store: AuthStateStore): HttpClient {
-        val client = plainClient()
-        val refresh = TokenRefreshFunction(RemoteConfigManager(), store, plainClient())
-        client.plugin(HttpSend).intercept { request -> refresh(this, request) }
-        return client
-    }
-
-    private fun ktorfit(client: HttpClient) = Ktorfit.Builder().baseUrl(server.apiUrl + "/").httpClient(client).build()
-
-    private fun signedOutStore() = AuthStateStore().apply { stateFlow = MutableStateFlow<AuthState>(AuthStateHolder) }
-
-    /** Signs up and signs in over HTTP, then hands the session to the store as the app does. */
-    private fun signIn(store: AuthStateStore): Authenticated = runBlocking {
-        val http = plainClient()
-        http.post(server.apiUrl + "/api/v2/register/") {
-            basicAuth("app-client", "app-secret"); contentType(ContentType.Application.Json)
-            setBody("""{"email":"$email","password":"$password","first_name":"Ada"}""")
-        }
-        val token = http.submitForm(server.apiUrl + "/auth/token/", parameters {
-            append("grant_type", "password"); append("username", email); append("password", password)
-        }) { basicAuth("app-client", "app-secret") }.body<GetTokenResponse>()
-        val state = Authenticated(CheckoutSummary(id = "1", email = email, firstName = "Ada"),
-            dateFromNow(token.expiresIn), token.accessToken!!, token.refreshToken!!)
-        store.updateState(state)
-        state
-    }
+internal class SessionNetworkTest : BackendTestBase() {
 
     @Test
     fun catalogueCallSendsClientCredentialsFromRemoteConfig() = runBlocking {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.messaging.PreferenceKeys
 import app.messaging.SecureStorage
+import currency.Currency
 
 /**
  * The app's key-value settings (written from its callers): plain settings such as
@@ -37,6 +38,12 @@ object PreferenceStore {
             is Float -> p.getFloat(key, defaultValue)
             else -> p.getString(key, defaultValue.toString())
         }
+    }
+
+    /** The chosen currency (SELECTED_CURRENCY, USD when none was chosen). */
+    fun currentCurrency(): Currency {
+        val code = read("USD", "SELECTED_CURRENCY", false) as String
+        return Currency.all.firstOrNull { it.code == code } ?: Currency.all.first()
     }
 
     /** An encrypted session entry, or null. */
