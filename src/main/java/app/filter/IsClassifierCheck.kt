@@ -3,6 +3,7 @@ package app.filter
 import app.descriptors.TypeAlias
 import app.descriptors.TypeParameter
 import app.types.ConcreteType
+import app.types.*
 import kotlin.jvm.internal.s_2
 
 internal class IsClassifierCheck private constructor() : s_2(1),

@@ -1,0 +1,4 @@
+package app.metadata
+
+/** kotlin-reflect's ProtoBuf.Function. */
+typealias FunctionProto = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function

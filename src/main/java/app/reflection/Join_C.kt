@@ -1,0 +1,3 @@
+package app.reflection
+
+typealias DeclarationContainer = kotlin.reflect.KDeclarationContainer
