@@ -1,0 +1,15 @@
+// Stands in for Play services' com.google.android.gms.tasks.CancellationTokenSource and
+// CancellationToken (play-services-tasks).
+package com.google.android.gms.tasks;
+
+public class CancellationTokenSource {
+    private final CancellationToken token = new CancellationToken();
+
+    public CancellationToken getToken() {
+        return token;
+    }
+
+    public void cancel() {
+        token.cancel();
+    }
+}
