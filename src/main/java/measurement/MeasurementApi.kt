@@ -23,7 +23,7 @@ public class MeasurementApi(context: Context) : ButtonSpec() {
     init {
         // A null service is rejected here at construction, because the value is stored in a
         // non-null type.
-        val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+        val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
         this.measurementManager = manager
     }
     /**
