@@ -1,0 +1,4 @@
+package app.kotlin.support
+
+/** Play Core split install's listener-delegate type the receiver keeps (none of its members is called). */
+interface SplitInstallDelegate

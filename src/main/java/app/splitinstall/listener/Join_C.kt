@@ -1,0 +1,4 @@
+package app.splitinstall.listener
+
+/** Play Core's state type a StateUpdatedListener receives (a split-install session update). */
+interface StateUpdate
