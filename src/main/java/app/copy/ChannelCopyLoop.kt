@@ -5,6 +5,7 @@ import io.ktor.utils.io.D_2
 import io.ktor.utils.io.I_2
 import io.ktor.utils.io.O_2
 import io.ktor.utils.io.c0_2
+import io.ktor.utils.io.*
 
 internal class ChannelCopyLoop(
     private val maxBytes: Long?,

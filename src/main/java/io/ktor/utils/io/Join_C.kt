@@ -1,0 +1,13 @@
+package io.ktor.utils.io
+
+/** Ktor io's channels under their R8 names, with the members ChannelCopyLoop calls. */
+typealias D_2 = ByteChannel
+typealias I_2 = ByteReadChannel
+typealias O_2 = WriterScope
+typealias c0_2 = WriterScope
+
+fun ByteChannel.v(): Boolean = isClosedForRead
+suspend fun ByteChannel.G(buffer: ByteArray, offset: Int, length: Int): Int = readAvailable(buffer, offset, length)
+suspend fun ByteChannel.o0(buffer: ByteArray, length: Int) = writeFully(buffer, 0, length)
+fun ByteChannel.u(): Throwable? = closedCause
+val WriterScope.d: ByteWriteChannel get() = channel
