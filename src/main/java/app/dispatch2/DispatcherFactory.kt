@@ -5,6 +5,7 @@ import a4.s_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import m4.c_2
+import m4.b
 import java.util.concurrent.Executor
 
 // Wraps the executor registered under the qualifier picked by [variant] as a coroutine dispatcher.
