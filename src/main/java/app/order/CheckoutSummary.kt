@@ -20,4 +20,7 @@ data class CheckoutSummary(
     @SerialName("date_joined") val dateJoined: String? = null,
     @SerialName("email_verified") val emailVerified: Boolean? = null,
     @SerialName("referral_code") val referralCode: String? = null,
-)
+) {
+    /** The analytics tracker names the customer's id this way. */
+    val userId: String? get() = id
+}

@@ -1,6 +1,7 @@
 package app.auth.config
 
 import G4.h_2
+import G4.a
 
 // kind 0 formats a byte as two hex digits, kind 1 configures the remote config settings
 class ByteHexFormatter(private val kind: Int) : Function1<Any?, Any> {
