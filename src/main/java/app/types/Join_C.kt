@@ -12,3 +12,8 @@ typealias ConcreteType = KotlinType
 fun KotlinType.typeConstructor(): TypeConstructor = constructor
 fun TypeConstructor.classifier(): ClassifierDescriptor? = declarationDescriptor
 fun TypeParameterDescriptor.container(): DeclarationDescriptor = containingDeclaration
+
+/** The predicate of kotlin-reflect's containsTypeParameter: TypeUtils.isTypeParameter. */
+object TypeFunctions {
+    fun transform(type: KotlinType): Any? = kotlin.reflect.jvm.internal.impl.types.TypeUtils.isTypeParameter(type)
+}
