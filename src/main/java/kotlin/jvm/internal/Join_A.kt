@@ -3,9 +3,6 @@ package kotlin.jvm.internal
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 
-/** `s_2(arity)`: the base of compiled lambdas. */
-typealias s_2 = Lambda<Any>
-
 /** An R8-merged helper class; each member joins one Compose helper. */
 object q_2 {
     /** awaitEachGesture: runs [block] for each gesture. */
