@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package app.esim.qr
 
 import androidx.compose.foundation.clickable

@@ -1,6 +1,7 @@
 package app.esim.qr
 
 import helpers.CollectionsUtils
+import W.*
 
 class NestedLambda(
     val caseIndex: Int,
