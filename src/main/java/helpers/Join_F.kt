@@ -9,3 +9,12 @@ object CollectionsUtils {
         content(composer, changed and 14)
     }
 }
+
+/**
+ * `helpers.ComposeHelpersHolder.activityReference`: the running activity, held weakly, that
+ * app/esim/purchase/SaveQrCodeToGallery writes through (its content resolver and strings). The
+ * activity that shows the app's content sets it.
+ */
+object ComposeHelpersHolder {
+    @JvmField var activityReference: java.lang.ref.WeakReference<android.app.Activity>? = null
+}

@@ -32,6 +32,12 @@ class DestinationTabRulesTest {
         assertEquals(listOf("Regions"), selected(entry("/store/destinations/EU", code, mapOf("is_region" to listOf("true")))))
         // Only the exact word "true" marks a region.
         assertEquals(listOf("Countries"), selected(entry("/store/destinations/EU", code, mapOf("is_region" to listOf("True")))))
+        // Opening a destination from the list goes to its plans route, which keeps its tab.
+        var route = ""
+        app.esim.ui.DestinationOpener({ route = it }, app.order.Country(name = "Europe", slug = "europe", isRegion = true), 0).invoke()
+        assertEquals("/store/destinations/europe?is_region=true&country_name=Europe", route)
+        val query = route.substringAfter('?').split('&').associate { it.substringBefore('=') to listOf(it.substringAfter('=')) }
+        assertEquals(listOf("Regions"), selected(entry(route.substringBefore('?'), code, query)))
         // Another screen selects no tab.
         assertEquals(emptyList<String>(), selected(entry("/my_esims/iccids", "/my_esims/iccids")))
     }
