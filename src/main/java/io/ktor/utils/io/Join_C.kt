@@ -11,3 +11,9 @@ suspend fun ByteChannel.G(buffer: ByteArray, offset: Int, length: Int): Int = re
 suspend fun ByteChannel.o0(buffer: ByteArray, length: Int) = writeFully(buffer, 0, length)
 fun ByteChannel.u(): Throwable? = closedCause
 val WriterScope.d: ByteWriteChannel get() = channel
+
+/** R8-merged helpers; O is kotlin-reflect's KotlinType.isError. */
+object M_2 {
+    fun O(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Boolean =
+        kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt.isError(type)
+}

@@ -1,0 +1,4 @@
+package config
+
+/** Crashlytics' SettingsProvider (handed through to the uncaught-exception step). */
+interface SettingsProvider

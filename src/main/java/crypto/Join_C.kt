@@ -1,0 +1,4 @@
+package crypto
+
+/** A certificate written by its encoded form. */
+typealias EncodedKey = java.security.cert.Certificate

@@ -1,0 +1,4 @@
+package errors
+
+/** Kotlin's NoWhenBranchMatchedException (the int is the R8-merged class's kind). */
+fun UnexpectedCaseException(kind: Int): NoWhenBranchMatchedException = NoWhenBranchMatchedException()

@@ -1,0 +1,3 @@
+package javasettings
+
+typealias EnhancementSettings = kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings

@@ -1,0 +1,3 @@
+package names
+
+typealias QualifiedName = kotlin.reflect.jvm.internal.impl.name.FqName
