@@ -1,0 +1,4 @@
+package browserservice
+
+/** Custom Tabs' CustomTabsCallback (only kept by the registry). */
+interface ServiceCallback

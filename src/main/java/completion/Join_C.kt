@@ -1,0 +1,6 @@
+package completion
+
+/** SimpleActor's onComplete. */
+fun interface CompletionCallback {
+    fun onComplete(cause: Throwable?)
+}

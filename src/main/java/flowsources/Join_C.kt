@@ -1,0 +1,4 @@
+package flowsources
+
+/** A handle the registry only keeps (no member of it is called). */
+interface FlowSource

@@ -1,0 +1,3 @@
+package phonemetadata
+
+typealias MetadataLoader = com.google.i18n.phonenumbers.MetadataLoader

@@ -1,0 +1,4 @@
+package rewardhost
+
+/** A handle the registry only keeps (no member of it is called). */
+interface RewardHost

@@ -1,0 +1,4 @@
+package rewards
+
+/** A handle the registry only keeps (no member of it is called). */
+interface RewardContent

@@ -1,0 +1,4 @@
+package tabs
+
+/** Custom Tabs' CustomTabsServiceConnection (only kept by the registry). */
+interface TabsServiceConnection
