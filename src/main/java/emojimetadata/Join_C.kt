@@ -25,10 +25,7 @@ class EmojiMetadata(private val repo: AppRegistry, @JvmField val index: Int) {
 class EmojiNode(capacity: Int) {
     private val children = HashMap<Int, EmojiNode>(capacity)
 
-    var data: EmojiMetadata? = null
-        private set
-
-    fun child(codepoint: Int): EmojiNode? = children[codepoint]
+    private var data: EmojiMetadata? = null
 
     fun put(metadata: EmojiMetadata, start: Int, end: Int) {
         val codepoint = metadata.getCodepointAt(start)

@@ -4,8 +4,6 @@ package com.google.crypto.tink.shaded.protobuf
 class m_2(bytes: ByteArray) {
     private val data = bytes.copyOf()
 
-    fun toByteArray(): ByteArray = data.copyOf()
-
     override fun equals(other: Any?): Boolean = other is m_2 && other.data.contentEquals(data)
 
     override fun hashCode(): Int = data.contentHashCode()
