@@ -6,6 +6,7 @@ import phone.ParsedNumber
 import phone.PhoneParseException
 import phone.PhoneUtil
 import phone.TypeAheadFormatter
+import phone.*
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
