@@ -18,7 +18,25 @@ val Module.createdAtStart: Boolean get() = _createdAtStart
 /** Queues a singleton for creation at start (Module.prepareForCreationAtStart). */
 fun Module.prepareForStart(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 
-/** The Koin application the start declaration receives; `container` is its Koin. */
+/** The Koin application the start declaration receives (callers add `import di.*`). */
 typealias StartScope = org.koin.core.KoinApplication
 
-val org.koin.core.KoinApplication.container: org.koin.core.Koin get() = koin
+/** Its container, as the start declaration uses it (logger swap, module loading, registry size). */
+val org.koin.core.KoinApplication.container: KoinContainer get() = KoinContainer(koin)
+
+/** Whether definitions may override others (KoinApplication's private flag, set by allowOverride()). */
+val org.koin.core.KoinApplication.allowOverride: Boolean
+    get() = org.koin.core.KoinApplication::class.java.getDeclaredField("allowOverride")
+        .apply { isAccessible = true }.getBoolean(this)
+
+class KoinContainer(val koin: org.koin.core.Koin) {
+    /** Koin's logger; setting it is Koin.setupLogger. */
+    var logger: org.koin.core.logger.Logger
+        get() = koin.logger
+        set(value) { koin.setupLogger(value) }
+
+    fun loadModules(modules: List<Module>, allowOverride: Boolean, createEagerInstances: Boolean) =
+        koin.loadModules(modules, allowOverride, createEagerInstances)
+
+    val registry: registries.Registry get() = registries.Registry(koin.instanceRegistry)
+}
