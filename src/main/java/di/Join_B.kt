@@ -18,16 +18,20 @@ val Module.createdAtStart: Boolean get() = _createdAtStart
 /** Queues a singleton for creation at start (Module.prepareForCreationAtStart). */
 fun Module.prepareForStart(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 
-/** The Koin application the start declaration receives (callers add `import di.*`). */
-typealias StartScope = org.koin.core.KoinApplication
+/**
+ * The Koin application the start declaration receives (callers add `import di.*`). It is typed as
+ * Any because the declaration reads KoinApplication's private allowOverride flag by name, which a
+ * KoinApplication-typed receiver would resolve to the private member.
+ */
+typealias StartScope = Any
 
 /** Its container, as the start declaration uses it (logger swap, module loading, registry size). */
-val org.koin.core.KoinApplication.container: KoinContainer get() = KoinContainer(koin)
+val Any.container: KoinContainer get() = KoinContainer((this as org.koin.core.KoinApplication).koin)
 
 /** Whether definitions may override others (KoinApplication's private flag, set by allowOverride()). */
-val org.koin.core.KoinApplication.allowOverride: Boolean
+val Any.allowOverride: Boolean
     get() = org.koin.core.KoinApplication::class.java.getDeclaredField("allowOverride")
-        .apply { isAccessible = true }.getBoolean(this)
+        .apply { isAccessible = true }.getBoolean(this as org.koin.core.KoinApplication)
 
 class KoinContainer(val koin: org.koin.core.Koin) {
     /** Koin's logger; setting it is Koin.setupLogger. */
