@@ -1,0 +1,89 @@
+package host
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.toAwtImage
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.DesktopComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runDesktopComposeUiTest
+import java.io.File
+import javax.imageio.ImageIO
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start command's host: shows [content] in Compose's headless test host, then follows a
+ * steps file, one step a line (`tap <text>`, `type <field label> = <text>`, `back`,
+ * `wait <ms>`). After each step it writes a PNG of the screen to target/screens and prints the
+ * visible texts. A step that finds nothing prints the screen's texts and fails.
+ */
+object StartHost {
+
+    @OptIn(ExperimentalTestApi::class)
+    fun run(steps: List<String>, back: () -> Unit, content: @Composable () -> Unit) =
+        runDesktopComposeUiTest(width = 412, height = 915) {
+            setContent(content)
+            settle()
+            show("start")
+            steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+                .forEachIndexed { index, step ->
+                    val word = step.substringBefore(' ')
+                    val rest = step.substringAfter(' ', "").trim()
+                    when (word) {
+                        "tap" -> find(rest, step).performClick()
+                        "type" -> {
+                            val label = rest.substringBefore('=').trim()
+                            find(label, step, field = true).performTextInput(rest.substringAfter('=').trim())
+                        }
+                        "back" -> runOnUiThread(back)
+                        "wait" -> { Thread.sleep(rest.toLong()); mainClock.advanceTimeBy(rest.toLong()) }
+                        else -> error("unknown step: $step")
+                    }
+                    settle()
+                    show("step${index + 1}")
+                }
+        }
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun DesktopComposeUiTest.settle() {
+        repeat(3) { ShadowLooper.idleMainLooper(); waitForIdle() }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun DesktopComposeUiTest.find(text: String, step: String, field: Boolean = false) =
+        onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text))
+            .fetchSemanticsNodes().let { nodes ->
+                if (nodes.isEmpty()) {
+                    println("On screen: " + texts())
+                    error("no such text for step '$step'")
+                }
+                onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text))[0]
+            }
+
+    @OptIn(ExperimentalTestApi::class)
+    fun DesktopComposeUiTest.texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) out += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        return out
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun DesktopComposeUiTest.show(name: String) {
+        val dir = File("target/screens").apply { mkdirs() }
+        val file = File(dir, "$name.png")
+        ImageIO.write(captureToImage().toAwtImage(), "png", file)
+        println("== $name ($file)")
+        texts().forEach { println("  $it") }
+    }
+}
