@@ -1,0 +1,4 @@
+package app.target
+
+/** The target a KeyResolver resolves a key for (no member of it is called). */
+interface Target
