@@ -14,14 +14,14 @@ class PasswordChangeCollector(
     private val messenger: FormFieldSpec,
     private val onSuccess: () -> Unit,
     private val state: MutableState<CustomerUpdatePasswordFormState>) :
-    FlowCollector<ForgotPasswordResult<ChangePasswordResponse>>{
-    override suspend fun emit(value: ForgotPasswordResult<ChangePasswordResponse>) {
+    FlowCollector<ForgotPasswordResult>{
+    override suspend fun emit(value: ForgotPasswordResult) {
         handleResult(value)
     }
-    suspend fun handleResult(result: ForgotPasswordResult<ChangePasswordResponse>){
+    suspend fun handleResult(result: ForgotPasswordResult){
         when (result) {
-            is SuccessResult -> {
-                val response = result.data
+            is SuccessResult<*> -> {
+                val response = result.data as ChangePasswordResponse
                 // A missing success flag counts as failure, so only an explicit true shows the
                 // confirmation and calls onSuccess.
                 if (!(response.success ?: false)) {

@@ -17,14 +17,14 @@ class ProfileUpdateCollector(
     private val messenger: FormFieldSpec,
     private val onDone: (ProfileResponse) -> Unit,
     private val state: MutableState<CustomerInfoFormState>) :
-    FlowCollector<ForgotPasswordResult<ProfileResponse>> {
-    override suspend fun emit(value: ForgotPasswordResult<ProfileResponse>) {
+    FlowCollector<ForgotPasswordResult> {
+    override suspend fun emit(value: ForgotPasswordResult) {
         handleResult(value)
     }
-    suspend fun handleResult(result: ForgotPasswordResult<ProfileResponse>){
+    suspend fun handleResult(result: ForgotPasswordResult){
         when (result) {
-            is SuccessResult -> {
-                val response = result.data
+            is SuccessResult<*> -> {
+                val response = result.data as ProfileResponse
                 // updated must be exactly true; false or null shows no message and skips onDone,
                 // but loading is still cleared below.
                 if (response.updated == true) {

@@ -22,7 +22,7 @@ class ResetEmailCollector(
     override suspend fun emit(value: ForgotPasswordResult) {
         when (value) {
             is Loading -> { /* Do nothing */ }
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The cast throws if a success carries any other payload type.
                 val response = value.data as CustomerForgetPasswordResponse
                 val email = response.email

@@ -19,7 +19,7 @@ class ForgotPasswordResultHandler(
         // The flag is true only for Loading. Any other result clears it, even one that matches
         // neither branch below.
         loadingState.value = result is Loading
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // This throws ClassCastException if a success carries another payload type.
             val data = result.data as CustomerForgetPasswordResponse
             // Both success and error call onComplete. Loading never does.

@@ -27,7 +27,7 @@ class SignInResultCollector(
      */
     suspend fun handleResult(result: ResultState) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // A success whose data is not AuthenticatedState shows no message and does not
                 // call onSignedIn. Loading is still cleared.
                 if (result.data is AuthenticatedState) {

@@ -26,7 +26,7 @@ class SignUpResultCollector(
 
     private suspend fun handleSignUpResult(result: ForgotPasswordResult) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The spinner is cleared before the success check, so a response with success not
                 // true ends loading with no message and no callback.
                 uiState.value = false

@@ -20,7 +20,7 @@ class VerifyEmailResultCollector(
 
     private suspend fun handleVerifyEmailResult(result: ForgotPasswordResult) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val response = result.data as VerifyEmailResponse
                 // Stays the failure text unless isVerified is true.
                 var message = "Email verification failed"
