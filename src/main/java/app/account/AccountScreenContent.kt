@@ -12,7 +12,9 @@ import app.screen.ComposeState
 import app.screen.Composer
 import app.screen.ComposerConstants
 import app.screen.ComposerImpl
+import app.screen.*
 import app.telemetry.encoders.ContentUtils
+import app.telemetry.encoders.*
 import app.theme.Dimens
 import app.ui.Alignment
 import app.ui.Modifier

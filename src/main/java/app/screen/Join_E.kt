@@ -3,3 +3,21 @@ package app.screen
 
 /** The snackbar host the account and sign-in actions show their messages on (material3's SnackbarHostState). */
 typealias FormFieldSpec = androidx.compose.material3.SnackbarHostState
+
+typealias Composer = androidx.compose.runtime.Composer
+/** The composer the runtime hands in (ComposerImpl is internal): the same Composer type. */
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias Applier<T> = androidx.compose.runtime.Applier<T>
+/** A read-only state the screens read `.value` from. */
+typealias ComposeState<T> = androidx.compose.runtime.State<T>
+
+/** `ComposerConstants.EMPTY` = Composer.Empty. */
+object ComposerConstants {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+// Renamed Composer members the lowered account screens call.
+fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
+fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+/** `end(false)` closes a replaceable group, `end(true)` a node. */
+fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceableGroup()
