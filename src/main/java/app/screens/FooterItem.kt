@@ -13,9 +13,12 @@ import colors.ColorUtils
 import conversions.DateConversions
 import datetime.InstantValue
 import datetime.TimeZoneValue
+import injection.registry
+import registry.resolve
 import app.screen.Colors
 import app.screen.TextComposable
 import design.TypographyTokens
+import design.bodyStyle
 import dimens.Dimens
 import injection.AppKoinContext
 import app.esim.qr.LabelTextComposables
@@ -93,7 +96,7 @@ enum class FooterItem {
                 val pm = context.packageManager
                 val pkg = context.packageName
                 // This is the deprecated int-flags overload. The 0 asks for no extra package data.
-                val versionName: String = @Suppress("DEPRECATION") pm.getPackageInfo(pkg, 0).versionName
+                val versionName: String = @Suppress("DEPRECATION") pm.getPackageInfo(pkg, 0).versionName!!
                 TextComposable(
                     text =
                         "v" + versionName

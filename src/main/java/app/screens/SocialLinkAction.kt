@@ -1,6 +1,7 @@
 package app.screens
 
 import platform.TextSetter
+import platform.open
 import platform.ViewHolderBinding
 
 class SocialLinkAction(private val uriHandler: ViewHolderBinding, private val index: Int) :

@@ -1,0 +1,3 @@
+package modifiers
+
+typealias BaseModifier = androidx.compose.ui.Modifier

@@ -1,0 +1,14 @@
+// Joins for resources: images by file name, loaded from the class path (Compose desktop's painterResource).
+package resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+
+object IconLoader {
+    /** The class-path path of the image [name]. */
+    fun resource(name: String): String = "drawable/$name"
+
+    @Suppress("DEPRECATION")
+    @Composable
+    fun painter(path: String): Painter = androidx.compose.ui.res.painterResource(path)
+}

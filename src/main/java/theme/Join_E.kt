@@ -1,0 +1,22 @@
+// Joins for theme: text styles the about screen builds.
+package theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+
+/** A text style of [color] and [fontSize]. */
+fun OptionSpacing(color: Color, fontSize: TextUnit): TextStyle = TextStyle(color = color, fontSize = fontSize)
+
+object OptionSpacing {
+    /**
+     * TextStyle.copy as R8 lowered it: [base] with the fields whose bit is clear in [defaults] replaced;
+     * the callers keep only the text alignment (bit 15), given as its int value.
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+    fun derived(
+        textAlign: Int, defaults: Int, color: Long, fontSize: Long, letterSpacing: Long, background: Long,
+        fontWeight: Any?, base: TextStyle, fontStyle: Any?, fontFamily: Any?, textDecoration: Any?, shadow: Any?,
+    ): TextStyle =
+        if (defaults and (1 shl 15) == 0) base.copy(textAlign = androidx.compose.ui.text.style.TextAlign(textAlign)) else base
+}
