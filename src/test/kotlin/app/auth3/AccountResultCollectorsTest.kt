@@ -4,6 +4,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import app.account.PasswordChangeCollector
 import app.account.ProfileUpdateCollector
+import app.account.ResetEmailCollector
+import app.account.SignedOutNotifier
+import app.domain.data.CustomerForgetPasswordResponse
 import app.auth2.Authenticated
 import app.customer.ui.CustomerInfoFormState
 import app.customer.ui.CustomerUpdatePasswordFormState
@@ -15,6 +18,7 @@ import app.messaging.Loading
 import app.messaging.SuccessResult
 import app.order.CheckoutSummary
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -101,5 +105,33 @@ class AccountResultCollectorsTest {
         assertEquals("Verifying email...", state.value.message)
         shown { collector.emit(ErrorResult("x")) }
         assertEquals(VerifyEmailScreenState("Email verification failed", isValid = true, isLoading = false), state.value)
+    }
+
+    @Test
+    fun passwordResetMessagesAndSignedOutNotice() {
+        var sent = 0
+        val reset = ResetEmailCollector(host) { sent++ }
+        assertEquals(emptyList<String>(), shown { reset.emit(SuccessResult(CustomerForgetPasswordResponse(email = ""))) })
+        assertEquals(listOf("Reset password has been sent to your email"),
+            shown { reset.emit(SuccessResult(CustomerForgetPasswordResponse(email = "ada@example.com"))) })
+        assertEquals(listOf("Can't request a reset password email"), shown { reset.emit(ErrorResult(null)) })
+        assertEquals(1, sent)
+
+        val material = androidx.compose.material.SnackbarHostState()
+        val loading = mutableStateOf(true)
+        var completed = 0
+        val forgot = ForgotPasswordResultHandler({ completed++ }, material, loading)
+        val messages = runBlocking {
+            val job = launch(start = CoroutineStart.UNDISPATCHED) { forgot.handle(SuccessResult(CustomerForgetPasswordResponse())) }
+            val seen = material.currentSnackbarData!!.message
+            material.currentSnackbarData!!.dismiss()
+            job.join()
+            seen
+        }
+        assertEquals("Email has been sent, please check your inbox", messages)
+        assertEquals(1, completed)
+        assertFalse(loading.value)
+
+        assertEquals(listOf("You have be signed out!"), shown { coroutineScope { SignedOutNotifier(host)(this) } })
     }
 }
