@@ -42,3 +42,6 @@ fun prefersDarkContent(background: Color): Boolean {
     if (toWhite > MinimumContrastRatio) return false
     return contrast(background, Color.Black) > toWhite
 }
+
+/** `theme.Dimens`: the same spacing object as app.theme.Dimens. */
+typealias Dimens = app.theme.Dimens
