@@ -1,5 +1,7 @@
 package unnamed
 
+import Za.*
+
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class GoBackLambda(

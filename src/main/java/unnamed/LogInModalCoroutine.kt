@@ -1,6 +1,7 @@
 package unnamed
 
 import app.nav.NavigationController
+import app.nav.*
 import app.order.CheckoutSummary
 import kotlin.coroutines.suspendCoroutine
 

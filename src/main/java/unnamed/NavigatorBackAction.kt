@@ -1,5 +1,7 @@
 package unnamed
 
+import Za.*
+
 class NavigatorBackAction(val navigationController: Za.o_2, val type: Int) : Function0<Unit> {
 
     override fun invoke() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import Za.*
+
 class NavigatorCallbackAdapter(val handler: Any?, val type: Int) : Function1<Any?, Any?> {
 
     override operator fun invoke(arg1: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import Za.*
+
 import kotlin.text.I
 import navigation.RouteSet
 
