@@ -33,6 +33,7 @@ class RouteNavigationTest {
                         scene("/store") { Text("Store") }
                         scene("/auth/log_in") { Text("Log In") }
                         scene("/auth/log_in_modal") { Text("Log In Modal") }
+                        scene("/auth/sign_up") { Text("Sign Up") }
                         scene("/my_esims/iccids/{iccid}") { Text("eSIM " + it.path<String>("iccid")) }
                     }
                 }
@@ -83,6 +84,22 @@ class RouteNavigationTest {
             IccidNavigationLambda(open, esim, 1).invoke()
             waitForIdle()
             onNodeWithText("eSIM 8944").assertExists()
+        }
+    }
+
+    @Test
+    fun switchingFromLogInToSignUpReplacesLogIn() {
+        val navigator = Navigator()
+        host(navigator) {
+            NavigationLambda(navigator, 0).invoke()
+            waitForIdle()
+            NavigatorResultLambda(navigator, 2).invoke("/auth/sign_up")
+            waitForIdle()
+            onNodeWithText("Sign Up").assertExists()
+            NavigatorActionLambda(navigator, 1).invoke()
+            waitForIdle()
+            onNodeWithText("Store").assertExists()
+            assertFalse(NavigationLambda(navigator, 2).invoke() as Boolean)
         }
     }
 }
