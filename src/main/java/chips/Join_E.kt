@@ -1,4 +1,4 @@
-// Joins for chips: the style a selectable card (button) is drawn with.
 package chips
 
-enum class ChipStyle { Primary }
+/** The shared button's fill: the same enum as style.ChipStyle. */
+typealias ChipStyle = style.ChipStyle

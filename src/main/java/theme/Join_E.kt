@@ -3,12 +3,23 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 /** A text style of [color] and [fontSize]. */
 fun OptionSpacing(color: Color, fontSize: TextUnit): TextStyle = TextStyle(color = color, fontSize = fontSize)
 
 object OptionSpacing {
+    // Spacing and placeholder sizes the screens name (no values survive in the tree).
+    val spacing: Dp = 16.dp
+    val iconSize: Dp = 24.dp
+    val blockSize: Dp = 48.dp
+    val statusWidth: Dp = 90.dp
+    val validityWidth: Dp = 120.dp
+    val allowanceWidth: Dp = 100.dp
+    val remainingWidth: Dp = 60.dp
+
     /**
      * TextStyle.copy as R8 lowered it: [base] with the fields whose bit is clear in [defaults] replaced;
      * the callers keep only the text alignment (bit 15), given as its int value.
