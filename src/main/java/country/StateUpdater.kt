@@ -37,7 +37,7 @@ internal class StateUpdater private constructor(
         // In both modes, events other than success, error message and loading emit nothing.
         when (mode) {
             0 -> {
-                if (event is ObjectSuccessResult) {
+                if (event is ObjectSuccessResult<*>) {
                     state.currentState()
                         .esims =
                         state.currentState()
@@ -55,7 +55,7 @@ internal class StateUpdater private constructor(
                     // reassigned.
                     throw NoSuchElementException("Collection contains no element matching the predicate.")
                 }
-                if (event is ErrorMessageResult) {
+                if (event is ErrorMessageResult<*>) {
                     downstream.emit(ErrorResult(event.message))
                     return
                 }
@@ -64,12 +64,12 @@ internal class StateUpdater private constructor(
                 }
             }
             else -> {
-                if (event is ObjectSuccessResult) {
+                if (event is ObjectSuccessResult<*>) {
                     // Overwrites any earlier result stored under the same code.
                     state.currentState().byCountry.put(countryCode, event.data)
                     downstream.emit(SuccessResult(event.data))
                 } else {
-                    if (event is ErrorMessageResult) {
+                    if (event is ErrorMessageResult<*>) {
                         downstream.emit(ErrorResult(event.message))
                         return
                     }

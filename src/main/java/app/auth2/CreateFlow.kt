@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Create esim model.
  */
-private object CreateFlow {
+object CreateFlow {
 
     fun createFlow(interactor: LogoutInteractor, request: ThemeTokens) = flow {
         emit(LoadingEvent)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Load esim model.
  */
-private object DeleteByIdFlow {
+object DeleteByIdFlow {
 
     fun deleteByIdFlow(interactor: LogoutInteractor, id: Int?) = flow {
         emit(LoadingEvent)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Load all esim models.
  */
-private object LoadAllFlow {
+object LoadAllFlow {
 
     fun loadAllFlow(interactor: LogoutInteractor) = flow {
         emit(LoadingEvent)

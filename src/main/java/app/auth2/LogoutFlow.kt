@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Logout flow.
  */
-private object LogoutFlow {
+object LogoutFlow {
 
     fun logoutFlow(repository: PasswordRepository) = flow {
         emit(LoadingEvent)
@@ -16,7 +16,7 @@ private object LogoutFlow {
         // Error needs both a detail and an invalid response; otherwise the response is emitted as
         // success.
         if (response.detail != null && !response.valid) {
-            emit(ErrorMessageResult(response.detail))
+            emit(ErrorMessageResult<Nothing>(response.detail))
         } else {
             emit(ObjectSuccessResult(response))
         }

@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.flow
 /**
  * Password reset flow.
  */
-private object PasswordResetFlow {
+object PasswordResetFlow {
 
     fun passwordResetFlow(repository: PasswordRepository, email: String) = flow {
         emit(LoadingEvent)
         val response = repository.api.checkoutCoupon(
-            CheckoutCouponRequest(promoCode = email)
+            CheckoutCouponRequest(code = email)
         )
         // Error only when a detail is present and the response is not valid; a detail alone still
         // counts as success.
         if (response.detail != null && !response.valid) {
-            emit(ErrorMessageResult(response.detail))
+            emit(ErrorMessageResult<Nothing>(response.detail))
         } else {
             emit(ObjectSuccessResult(response))
         }

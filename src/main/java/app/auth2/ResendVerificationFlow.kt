@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Resend email verification link flow.
  */
-private object ResendVerificationFlow {
+object ResendVerificationFlow {
 
     fun resendVerificationFlow(
         repository: PasswordRepository,
@@ -20,7 +20,7 @@ private object ResendVerificationFlow {
         // Error only when a detail is present and no transaction came back; a transaction with a
         // detail is success.
         if (response.detail != null && response.transaction == null) {
-            emit(ErrorMessageResult(response.detail))
+            emit(ErrorMessageResult<Nothing>(response.detail))
         } else {
             emit(ObjectSuccessResult(response))
         }

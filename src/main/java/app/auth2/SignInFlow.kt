@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Sign-in flow.
  */
-private object SignInFlow {
+object SignInFlow {
 
     fun signInFlow(
         repository: AuthRepository,
@@ -21,10 +21,10 @@ private object SignInFlow {
         // There is no catch, so an exception from verifyEmail ends the flow without an error
         // event.
         val response = repository.api.verifyEmail(
-            VerifyEmailRequest(email = email, password = password)
+            VerifyEmailRequest(email = email, token = password)
         )
-        if (response.isVerified) {
-            emit(ErrorMessageResult(response.detail))
+        if (!response.isVerified) {
+            emit(ErrorMessageResult<Nothing>(response.detail))
         } else {
             emit(ObjectSuccessResult(response))
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Update user profile flow.
  */
-private object UpdateProfileFlow {
+object UpdateProfileFlow {
 
     fun updateProfileFlow(
         firstName: String,
@@ -36,17 +36,17 @@ private object UpdateProfileFlow {
         val auth = repository.session.stateFlow.asStateFlow().value
         when {
             // A detail wins over the success flags.
-            result.detail != null -> emit(ErrorMessageResult(result.detail))
+            result.detail != null -> emit(ErrorMessageResult<Nothing>(result.detail))
             // A missing flag counts as success; only an explicit false is a failure.
             result.success != false && result.updated != false ->
                 if (auth is Authenticated) {
                     val updatedUser = auth.user.copy(
-                        username = email, phone = phone,
-                        firstName = firstName, lastName = lastName, name = fullName
+                        email = email, phoneNumber = phone,
+                        firstName = firstName, lastName = lastName, fullName = fullName
                     )
                     repository.session.updateState(auth.copy(user = updatedUser))
                 }
-            else -> emit(ErrorMessageResult(result.message ?: "Update failed"))
+            else -> emit(ErrorMessageResult<Nothing>(result.message ?: "Update failed"))
         }
         // Emitted on every path, even after an error message.
         emit(ObjectSuccessResult(result))
