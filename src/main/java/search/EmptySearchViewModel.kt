@@ -4,6 +4,7 @@ import W.w1_2
 import Za.o_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Holds query and active state but never runs a search. Its list content is the shared
@@ -11,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 class EmptySearchViewModel : ChipAction {
 
-    private val _state: MutableState<SearchState> = mutableStateOf(EmptySearchState.state, w1_2.a)
+    private val _state: MutableState<SearchState> = mutableStateOf(EmptySearchState.state, structuralEqualityPolicy())
 
     override fun getState(): SearchState {
         // Same rule as SearchViewModel: a non-empty query forces active to true.

@@ -5,6 +5,7 @@ import Za.o_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.messaging.Loading
 import app.messaging.SuccessResult
 import app.order.Country
@@ -29,9 +30,9 @@ class SearchViewModel (
     private val scope = CoroutineScope(Dispatchers.IO)
     private val queryFlow = MutableStateFlow("")
 
-    private val _state: MutableState<SearchState> = mutableStateOf(InitialSearchState.state, w1_2.a)
-    private val _loading: MutableState<Boolean> = mutableStateOf(false, w1_2.a)
-    private val _results: MutableState<List<Country>> = mutableStateOf(emptyList(), w1_2.a)
+    private val _state: MutableState<SearchState> = mutableStateOf(InitialSearchState.state, structuralEqualityPolicy())
+    private val _loading: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val _results: MutableState<List<Country>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
 
     override fun getState(): SearchState {
         // Reports active whenever the query is non-empty, even after setActive(false). isOpen
@@ -87,7 +88,7 @@ class SearchViewModel (
                 // Any state other than Loading clears the loading flag, but only SuccessResult
                 // replaces the results.
                 when(state) {
-                    is SuccessResult -> _results.value = state.data as List<Country>
+                    is SuccessResult<*> -> _results.value = state.data as List<Country>
                     else -> Unit
                 }
             }
