@@ -44,6 +44,16 @@ internal class CatalogueViewModelTest : BackendTestBase() {
     }
 
     @Test
+    fun planListScreenStatesFollowTheLoad() = runBlocking {
+        val loading = androidx.compose.runtime.mutableStateOf(true)
+        val items = androidx.compose.runtime.mutableStateOf<List<Any?>>(emptyList())
+        app.esim.ui.ItemListCollector(viewModel(), CheckoutDataSource("DE", "Germany", "germany"), loading, items).collect()
+        assertEquals(false, loading.value)
+        assertTrue(items.value.isNotEmpty())
+        assertTrue(items.value.all { (it as app.order.PackagePlan).currency == "USD" })
+    }
+
+    @Test
     fun unknownDestinationEndsInAnErrorAndStoresNothing() = runBlocking {
         val vm = viewModel()
         val events = vm.loadPackages(CheckoutDataSource("ZZ", "Nowhere", null)).toList()
