@@ -5,9 +5,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.auth.mapper.AppScreens
+import app.auth.mapper.showCountryItem
+import app.auth.mapper.showProductCard
 import app.domain.data.AssignedEsim
 import app.domain.data.EsimPackage
 import app.esim.ui2.AppUtils
+import app.esim.ui2.EsimDetails
 import app.order.CheckoutData
 import app.order.Country
 import unnamed.ActionTask

@@ -1,6 +1,6 @@
-// Joins for app/auth/mapper (helper H): `AppScreens`, the R8-merged holder of the app's small
-// composables; the members the search and store result rows call, written from those callers
-// (their bodies are not in the tree): a tappable row with the destination's or product's name.
+// Joins for app/auth/mapper (helper H): members of `AppScreens` (the R8-merged holder of the app's
+// small composables, Join_E.kt) that the search and store result rows call, written from those
+// callers (their bodies are not in the tree): a tappable row with the destination's or product's name.
 package app.auth.mapper
 
 import androidx.compose.foundation.clickable
@@ -14,22 +14,20 @@ import androidx.compose.ui.unit.dp
 import app.order.CheckoutData
 import app.order.Country
 
-object AppScreens {
-    /** A destination of a result list; tapping it runs [countryLongPress]. */
-    @Composable
-    fun showCountryItem(country: Country, countryLongPress: () -> Any?) {
-        Text(
-            text = country.name,
-            modifier = Modifier.fillMaxWidth().clickable { countryLongPress() }.padding(16.dp),
-        )
-    }
+/** A destination of a result list; tapping it runs [countryLongPress]. */
+@Composable
+fun AppScreens.showCountryItem(country: Country, countryLongPress: () -> Any?) {
+    Text(
+        text = country.name,
+        modifier = Modifier.fillMaxWidth().clickable { countryLongPress() }.padding(16.dp),
+    )
+}
 
-    /** A product of a result list: its name and price; tapping it runs [callback]. */
-    @Composable
-    fun showProductCard(data: CheckoutData, callback: () -> Any?) {
-        Column(Modifier.fillMaxWidth().clickable { callback() }.padding(16.dp)) {
-            Text(data.name)
-            Text("${data.currency} ${data.value}")
-        }
+/** A product of a result list: its name and price; tapping it runs [callback]. */
+@Composable
+fun AppScreens.showProductCard(data: CheckoutData, callback: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable { callback() }.padding(16.dp)) {
+        Text(data.name)
+        Text("${data.currency} ${data.value}")
     }
 }

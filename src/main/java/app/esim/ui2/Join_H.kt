@@ -1,5 +1,6 @@
-// Joins for app/esim/ui2 (helper H): `AppUtils`, an R8-merged holder of app helpers; the eSIM
-// package row the eSIM detail list calls, written from that caller (its body is not in the tree).
+// Joins for app/esim/ui2 (helper H): a member of `AppUtils` (the R8-merged holder of app helpers,
+// Join_E.kt): the eSIM package row the eSIM detail list calls, written from that caller (its body
+// is not in the tree).
 package app.esim.ui2
 
 import androidx.compose.foundation.clickable
@@ -13,13 +14,11 @@ import androidx.compose.ui.unit.dp
 import app.domain.data.AssignedEsim
 import app.domain.data.EsimPackage
 
-object AppUtils {
-    /** One package of [assignedEsim]: name, data and validity; tapping it runs [nav]. */
-    @Composable
-    fun EsimDetails(assignedEsim: AssignedEsim, pkg: EsimPackage, nav: () -> Unit) {
-        Column(Modifier.fillMaxWidth().clickable { nav() }.padding(16.dp)) {
-            Text(pkg.name ?: assignedEsim.iccid)
-            Text("${pkg.dataSize} GB, ${pkg.validity} days")
-        }
+/** One package of [assignedEsim]: name, data and validity; tapping it runs [nav]. */
+@Composable
+fun AppUtils.EsimDetails(assignedEsim: AssignedEsim, pkg: EsimPackage, nav: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { nav() }.padding(16.dp)) {
+        Text(pkg.name ?: assignedEsim.iccid)
+        Text("${pkg.dataSize} GB, ${pkg.validity} days")
     }
 }
