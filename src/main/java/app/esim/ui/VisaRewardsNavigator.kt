@@ -3,6 +3,7 @@ package app.esim.ui
 import app.esim.ui2.AppUtils
 import app.screen.FormFieldSpec
 import app.ui.compose.ComposeState
+import app.ui.compose.getValue
 import app.ui.screens.MessageSeverity
 
 class VisaRewardsNavigator(

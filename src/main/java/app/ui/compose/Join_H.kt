@@ -2,3 +2,9 @@
 package app.ui.compose
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** A read-only Compose state. */
+typealias ComposeState<T> = androidx.compose.runtime.State<T>
+
+/** `getValue()`: the state's value (the Java getter name the decompiled callers use). */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
