@@ -44,3 +44,12 @@ object ComposerMarkers {
 
 /** `EqualityPolicy` = structuralEqualityPolicy(). */
 val EqualityPolicy: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+
+/**
+ * Runs the real @Composable [content] in the caller's composition, with the caller's composer
+ * (DESIGN.md point 4: a @Composable () -> Unit lambda is invoked as (Composer, Int) -> Unit).
+ */
+@Suppress("UNCHECKED_CAST")
+fun invokeComposable(composer: androidx.compose.runtime.Composer, content: @androidx.compose.runtime.Composable () -> Unit) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
