@@ -53,3 +53,8 @@ val EqualityPolicy: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = andr
 fun invokeComposable(composer: androidx.compose.runtime.Composer, content: @androidx.compose.runtime.Composable () -> Unit) {
     (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** Runs the real @Composable [content] with the caller's composer and returns its value (DESIGN.md point 4). */
+@Suppress("UNCHECKED_CAST")
+fun <T> invokeComposableFor(composer: androidx.compose.runtime.Composer, content: @androidx.compose.runtime.Composable () -> T): T =
+    (content as (androidx.compose.runtime.Composer, Int) -> T).invoke(composer, 0)

@@ -13,3 +13,6 @@ typealias ItemResult = androidx.compose.material3.SnackbarResult
 
 /** A shown snackbar's data: the continuation that its result resumes (material3's SnackbarDataImpl). */
 class FormFieldState(val continuation: kotlinx.coroutines.CancellableContinuation<ItemResult>)
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer

@@ -14,3 +14,5 @@ sealed interface MenuStatus {
 
 /** The closed status, typed as a status. */
 val ClosedMenu: MenuStatus = MenuStatus.Closed
+
+typealias Composer = androidx.compose.runtime.Composer

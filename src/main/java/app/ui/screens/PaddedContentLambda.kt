@@ -8,6 +8,7 @@ import material.ThemeKeys
 import material.ThemeTokens
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.isSkipping
 import ui.Modifier
 
 /**
