@@ -37,13 +37,13 @@ class n_2(private val registry: o_2, private val key: String, private val provid
 
 /**
  * The registry: restores values from [restored] (each key holds a list of values), and saves what
- * its providers give; [canBeSaved] decides which values can be saved.
+ * its providers give; [canSave] decides which values can be saved.
  */
-open class o_2(restored: Map<String, Any?>?, private val canBeSaved: (Any?) -> Any?) : m_2 {
+open class o_2(restored: Map<String, Any?>?, private val canSave: (Any?) -> Any?) : m_2 {
     private val restored: MutableMap<String, Any?> = restored?.toMutableMap() ?: mutableMapOf()
     val valueProviders: MutableMap<String, MutableList<() -> Any?>> = mutableMapOf()
 
-    override fun a(value: Any): Boolean = canBeSaved(value) as Boolean
+    override fun a(value: Any): Boolean = canSave(value) as Boolean
 
     override fun c(key: String): Any? {
         val list = restored.remove(key) as List<*>?
