@@ -51,4 +51,6 @@ fun androidx.compose.runtime.Composer.e(value: Int): Boolean = changed(value)
 fun androidx.compose.runtime.Composer.f(value: Long): Boolean = changed(value)
 fun androidx.compose.runtime.Composer.S() = skipCurrentGroup()
 val androidx.compose.runtime.Composer.P: Int get() = compoundKeyHash
+/** field `.O` = inserting (the function `.O()` is rememberedValue). */
+val androidx.compose.runtime.Composer.O: Boolean get() = inserting
 val androidx.compose.runtime.Composer.a: androidx.compose.runtime.Applier<*> get() = applier

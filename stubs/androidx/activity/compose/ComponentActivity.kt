@@ -5,8 +5,14 @@ package androidx.activity.compose
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 
-/** Makes [content] the activity's content. */
+/** Makes [content] the activity's content, with the activity as its LocalContext and its decor view as LocalView. */
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
-    composeContent = content
+    val activity = this
+    composeContent = {
+        CompositionLocalProvider(LocalContext provides activity, LocalView provides activity.window.decorView, content = content)
+    }
 }
