@@ -10,3 +10,9 @@ object b_2 {
         composer.apply(value, setter)
     }
 }
+
+/** MAPPING.md's CompositionHelpers: the inlined compound-key-hash setter of Layout. */
+object CompositionHelpers {
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any.(Int) -> Unit) =
+        b_2.x(hash, composer, value, setter)
+}
