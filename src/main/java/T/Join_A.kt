@@ -133,3 +133,54 @@ val Shapes.b: androidx.compose.foundation.shape.CornerBasedShape get() = small
 val Shapes.c: androidx.compose.foundation.shape.CornerBasedShape get() = medium
 val Shapes.d: androidx.compose.foundation.shape.CornerBasedShape get() = large
 val Shapes.e: androidx.compose.foundation.shape.CornerBasedShape get() = extraLarge
+
+/** `T.x1_2`: ModalBottomSheet (`a`) and rememberModalBottomSheetState (`f`). */
+object x1_2 {
+    /**
+     * material3 ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,
+     * contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content): bit n of
+     * [defaults] means parameter n's default. Colors are packed, widths and elevations dp values; the lowered
+     * dragHandle is (Composer, Int) -> Unit, contentWindowInsets (Composer, Int) -> WindowInsets and content
+     * (ColumnScope, Composer, Int) -> Unit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(
+        onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: androidx.compose.material3.SheetState?, sheetMaxWidth: Float,
+        shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
+        dragHandle: Function2<*, *, *>?, contentWindowInsets: Function2<*, *, *>?, properties: androidx.compose.material3.ModalBottomSheetProperties?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun isDefault(index: Int) = defaults and (1 shl index) != 0
+        invokeComposable(composer) {
+            val state = if (isDefault(2)) androidx.compose.material3.rememberModalBottomSheetState() else sheetState!!
+            val container = if (isDefault(5)) androidx.compose.material3.BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
+            val handle = dragHandle as Function2<Composer, Int, Unit>?
+            val insets = contentWindowInsets as Function2<Composer, Int, androidx.compose.foundation.layout.WindowInsets>?
+            val body = content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>
+            androidx.compose.material3.ModalBottomSheet(
+                onDismissRequest = onDismissRequest,
+                modifier = if (isDefault(1)) Modifier else modifier ?: Modifier,
+                sheetState = state,
+                sheetMaxWidth = if (isDefault(3)) androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth else androidx.compose.ui.unit.Dp(sheetMaxWidth),
+                shape = if (isDefault(4)) androidx.compose.material3.BottomSheetDefaults.ExpandedShape else shape!!,
+                containerColor = container,
+                contentColor = if (isDefault(6)) androidx.compose.material3.contentColorFor(container) else Color(contentColor.toULong()),
+                tonalElevation = if (isDefault(7)) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(tonalElevation),
+                scrimColor = if (isDefault(8)) androidx.compose.material3.BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
+                dragHandle = if (isDefault(9)) ({ androidx.compose.material3.BottomSheetDefaults.DragHandle() })
+                    else handle?.let { h -> { h(androidx.compose.runtime.currentComposer, 0) } },
+                contentWindowInsets = if (isDefault(10) || insets == null) ({ androidx.compose.material3.BottomSheetDefaults.windowInsets })
+                    else ({ insets(androidx.compose.runtime.currentComposer, 0) }),
+                properties = if (isDefault(11)) androidx.compose.material3.ModalBottomSheetProperties() else properties!!,
+            ) {
+                body(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded); bit 0 of [defaults]: default (false); bit 1: default confirmValueChange. */
+    @JvmStatic fun f(skipPartiallyExpanded: Boolean, composer: Composer, changed: Int, defaults: Int): androidx.compose.material3.SheetState =
+        runtime.invokeComposableFor(composer) {
+            androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = if (defaults and 1 != 0) false else skipPartiallyExpanded)
+        }
+}

@@ -24,3 +24,5 @@ class ColorUtils(@JvmField val value: Long) {
 
 /** A gradient brush as Java code holds it: a Compose ShaderBrush. */
 abstract class GradientBrush : androidx.compose.ui.graphics.ShaderBrush()
+
+typealias Shape = androidx.compose.ui.graphics.Shape

@@ -1,0 +1,5 @@
+// Joins for package lambdas.
+package lambdas
+
+/** A lowered composable lambda with a scope receiver: (scope, composer, changed). */
+typealias ComposableContent = Function3<*, *, *, *>
