@@ -29,6 +29,8 @@ object h0_2 {
 /** Arrangement: `c` = Top, `g(space)` = spacedBy(space.dp). */
 object n_2 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    /** Arrangement.Center. */
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }
 

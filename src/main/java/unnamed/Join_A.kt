@@ -9,10 +9,11 @@ object b_2 {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter)
     }
+
+    /** The outlined cast of a listener before the call R8 removed. */
+    @JvmStatic
+    fun C(listener: Any?) {
+        requireNotNull(listener) { "Registered Play Core listener should not be null." }
+    }
 }
 
-/** MAPPING.md's CompositionHelpers: the inlined compound-key-hash setter of Layout. */
-object CompositionHelpers {
-    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any.(Int) -> Unit) =
-        b_2.x(hash, composer, value, setter)
-}

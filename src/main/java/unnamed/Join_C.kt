@@ -1,13 +1,5 @@
 package unnamed
 
-/** R8-merged helpers; C is the outlined cast of a listener before the call R8 removed. */
-object b_2 {
-    @JvmStatic
-    fun C(listener: Any?) {
-        requireNotNull(listener) { "Registered Play Core listener should not be null." }
-    }
-}
-
 /**
  * R8-merged completion handler; kind 25 is Jetpack DataStore SimpleActor's: report completion,
  * close the queue, and fail every message still in it.

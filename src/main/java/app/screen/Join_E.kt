@@ -4,9 +4,6 @@ package app.screen
 /** The snackbar host the account and sign-in actions show their messages on (material3's SnackbarHostState). */
 typealias FormFieldSpec = androidx.compose.material3.SnackbarHostState
 
-typealias Composer = androidx.compose.runtime.Composer
-/** The composer the runtime hands in (ComposerImpl is internal): the same Composer type. */
-typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias Applier<T> = androidx.compose.runtime.Applier<T>
 /** A read-only state the screens read `.value` from. */
 typealias ComposeState<T> = androidx.compose.runtime.State<T>

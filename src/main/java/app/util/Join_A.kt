@@ -8,7 +8,7 @@ import androidx.compose.ui.materialize
 
 object ComposeSupport {
     /** materializeModifier(composer, modifier): the modifier with its composed elements materialized. */
-    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun materializeModifier(composer: Composer?, modifier: Modifier): Modifier = composer!!.materialize(modifier)
 
     /** invalidApplier(): the node's applier is not the expected one. */
     @JvmStatic fun invalidApplier(): Nothing = z3.d_2.j0()
