@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 
 object IconLoader {
     /** The class-path path of the image [name]. */
-    fun resource(name: String): String = "drawable/$name"
+    fun resource(name: String): String = "assets/$name"
 
     @Suppress("DEPRECATION")
     @Composable
