@@ -33,3 +33,91 @@ object ModalSheetLayout {
         dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults,
     )
 }
+
+/**
+ * The app's color scheme as Java code holds it: a material3 ColorScheme (ColorScheme is final, so
+ * Java code cannot name it through an alias).
+ */
+class ColorSet(val colorScheme: androidx.compose.material3.ColorScheme)
+
+/**
+ * material3's lightColorScheme / darkColorScheme in their lowered form, callable from Java: 29 packed
+ * colors in material3's order (primary ... scrim) and a mask whose bit n means color n's default.
+ */
+object ColorSetFactory {
+    @JvmStatic fun lightScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, mask: Int): ColorSet {
+        val base = androidx.compose.material3.lightColorScheme()
+        val primaryColor = pick(mask, 0, primary, base.primary)
+        return ColorSet(androidx.compose.material3.lightColorScheme(
+            primary = pick(mask, 0, primary, base.primary),
+            onPrimary = pick(mask, 1, onPrimary, base.onPrimary),
+            primaryContainer = pick(mask, 2, primaryContainer, base.primaryContainer),
+            onPrimaryContainer = pick(mask, 3, onPrimaryContainer, base.onPrimaryContainer),
+            inversePrimary = pick(mask, 4, inversePrimary, base.inversePrimary),
+            secondary = pick(mask, 5, secondary, base.secondary),
+            onSecondary = pick(mask, 6, onSecondary, base.onSecondary),
+            secondaryContainer = pick(mask, 7, secondaryContainer, base.secondaryContainer),
+            onSecondaryContainer = pick(mask, 8, onSecondaryContainer, base.onSecondaryContainer),
+            tertiary = pick(mask, 9, tertiary, base.tertiary),
+            onTertiary = pick(mask, 10, onTertiary, base.onTertiary),
+            tertiaryContainer = pick(mask, 11, tertiaryContainer, base.tertiaryContainer),
+            onTertiaryContainer = pick(mask, 12, onTertiaryContainer, base.onTertiaryContainer),
+            background = pick(mask, 13, background, base.background),
+            onBackground = pick(mask, 14, onBackground, base.onBackground),
+            surface = pick(mask, 15, surface, base.surface),
+            onSurface = pick(mask, 16, onSurface, base.onSurface),
+            surfaceVariant = pick(mask, 17, surfaceVariant, base.surfaceVariant),
+            onSurfaceVariant = pick(mask, 18, onSurfaceVariant, base.onSurfaceVariant),
+            surfaceTint = pick(mask, 19, surfaceTint, primaryColor),
+            inverseSurface = pick(mask, 20, inverseSurface, base.inverseSurface),
+            inverseOnSurface = pick(mask, 21, inverseOnSurface, base.inverseOnSurface),
+            error = pick(mask, 22, error, base.error),
+            onError = pick(mask, 23, onError, base.onError),
+            errorContainer = pick(mask, 24, errorContainer, base.errorContainer),
+            onErrorContainer = pick(mask, 25, onErrorContainer, base.onErrorContainer),
+            outline = pick(mask, 26, outline, base.outline),
+            outlineVariant = pick(mask, 27, outlineVariant, base.outlineVariant),
+            scrim = pick(mask, 28, scrim, base.scrim),
+        ))
+    }
+
+    @JvmStatic fun darkScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, mask: Int): ColorSet {
+        val base = androidx.compose.material3.darkColorScheme()
+        val primaryColor = pick(mask, 0, primary, base.primary)
+        return ColorSet(androidx.compose.material3.darkColorScheme(
+            primary = pick(mask, 0, primary, base.primary),
+            onPrimary = pick(mask, 1, onPrimary, base.onPrimary),
+            primaryContainer = pick(mask, 2, primaryContainer, base.primaryContainer),
+            onPrimaryContainer = pick(mask, 3, onPrimaryContainer, base.onPrimaryContainer),
+            inversePrimary = pick(mask, 4, inversePrimary, base.inversePrimary),
+            secondary = pick(mask, 5, secondary, base.secondary),
+            onSecondary = pick(mask, 6, onSecondary, base.onSecondary),
+            secondaryContainer = pick(mask, 7, secondaryContainer, base.secondaryContainer),
+            onSecondaryContainer = pick(mask, 8, onSecondaryContainer, base.onSecondaryContainer),
+            tertiary = pick(mask, 9, tertiary, base.tertiary),
+            onTertiary = pick(mask, 10, onTertiary, base.onTertiary),
+            tertiaryContainer = pick(mask, 11, tertiaryContainer, base.tertiaryContainer),
+            onTertiaryContainer = pick(mask, 12, onTertiaryContainer, base.onTertiaryContainer),
+            background = pick(mask, 13, background, base.background),
+            onBackground = pick(mask, 14, onBackground, base.onBackground),
+            surface = pick(mask, 15, surface, base.surface),
+            onSurface = pick(mask, 16, onSurface, base.onSurface),
+            surfaceVariant = pick(mask, 17, surfaceVariant, base.surfaceVariant),
+            onSurfaceVariant = pick(mask, 18, onSurfaceVariant, base.onSurfaceVariant),
+            surfaceTint = pick(mask, 19, surfaceTint, primaryColor),
+            inverseSurface = pick(mask, 20, inverseSurface, base.inverseSurface),
+            inverseOnSurface = pick(mask, 21, inverseOnSurface, base.inverseOnSurface),
+            error = pick(mask, 22, error, base.error),
+            onError = pick(mask, 23, onError, base.onError),
+            errorContainer = pick(mask, 24, errorContainer, base.errorContainer),
+            onErrorContainer = pick(mask, 25, onErrorContainer, base.onErrorContainer),
+            outline = pick(mask, 26, outline, base.outline),
+            outlineVariant = pick(mask, 27, outlineVariant, base.outlineVariant),
+            scrim = pick(mask, 28, scrim, base.scrim),
+        ))
+    }
+
+    /** The default when bit [index] of [mask] is set, else the packed [value]. */
+    private fun pick(mask: Int, index: Int, value: Long, default: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color =
+        if (mask and (1 shl index) != 0) default else androidx.compose.ui.graphics.Color(value.toULong())
+}
