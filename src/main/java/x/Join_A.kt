@@ -8,6 +8,14 @@ typealias z0_2<S> = androidx.compose.animation.core.Transition<S>
 typealias E0<T> = androidx.compose.animation.core.TweenSpec<T>
 
 object e_2 {
+    /** tween(durationMillis, delayMillis, easing) with Compose's defaults for the arguments whose bit is set in [mask] (bit 0 duration, 1 delay, 2 easing). */
+    @JvmStatic fun <T> p(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int): androidx.compose.animation.core.TweenSpec<T> =
+        androidx.compose.animation.core.tween(
+            durationMillis = if (mask and 1 != 0) androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis else durationMillis,
+            delayMillis = if (mask and 2 != 0) 0 else delayMillis,
+            easing = if (mask and 4 != 0) androidx.compose.animation.core.FastOutSlowInEasing else easing!!,
+        )
+
     /** spring(dampingRatio, stiffness, visibilityThreshold) with Compose's defaults for the arguments whose bit is set in [mask] (bit 0 dampingRatio). */
     @JvmStatic fun <T> o(stiffness: Float, visibilityThreshold: T?, mask: Int): SpringSpec<T> =
         androidx.compose.animation.core.spring(
