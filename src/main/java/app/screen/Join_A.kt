@@ -1,5 +1,9 @@
 // Joins for app/screen: small app classes the screen files name.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.screen
+
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 /** The error state a field shows, keyed by a reason. */
 data class ErrorState(val reasonKey: String)
@@ -121,3 +125,18 @@ object ColorSetFactory {
     private fun pick(mask: Int, index: Int, value: Long, default: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color =
         if (mask and (1 shl index) != 0) default else androidx.compose.ui.graphics.Color(value.toULong())
 }
+
+// material3 SheetState internals (reached as DESIGN.md point 3 allows).
+
+/** The sheet's draggable state (SheetState.anchoredDraggableState). */
+internal val SheetState.config get() = anchoredDraggableState
+
+/** The anchors of the draggable state. */
+internal fun androidx.compose.material3.internal.AnchoredDraggableState<SheetValue>.states() = anchors
+
+/** The anchor positions by value. */
+internal val androidx.compose.material3.internal.DraggableAnchors<SheetValue>.positions: Map<SheetValue, Float>
+    get() = SheetValue.entries.filter { hasAnchorFor(it) }.associateWith { positionOf(it) }
+
+/** `ExpandableState.animateTo(state, target)` = state.animateTo(target). */
+suspend fun SheetState.Companion.animateTo(state: SheetState, target: SheetValue) = state.animateTo(target)
