@@ -1,13 +1,14 @@
 package unnamed
 
 import W.t1_2
+import W.*
 import layouts.ScreenLayouts
 import kotlin.jvm.functions.Function2
 
 // Content lambda that passes a boolean state and a navigator callback to the eSIMs content (mode 0) or the profile content
 class BooleanContent(
     val navController: Za.o_2,
-    val state: t1_2,
+    val state: t1_2<*>,
     val mode: Int,
 ) : Function2<W.o_2, Int, Unit> {
 

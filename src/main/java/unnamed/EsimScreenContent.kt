@@ -1,6 +1,7 @@
 package unnamed
 
 import W.t1_2
+import W.*
 import app.AppState
 import layouts.ScreenLayouts
 
@@ -8,10 +9,10 @@ import layouts.ScreenLayouts
 class EsimScreenContent(
     val owner: AppState,
     val navController: Za.o_2,
-    val showEsim: t1_2,
-    val showProfile: t1_2,
+    val showEsim: t1_2<*>,
+    val showProfile: t1_2<*>,
     val mode: Int
-): x9.l_2 {
+): x9.l_2<Any?, Any?, Any?, Any?> {
 
   fun drawScreen(entry: Za.b_2, composer: W.o_2, unchangedMask: Int): Unit {
     var changedOrZero = unchangedMask
