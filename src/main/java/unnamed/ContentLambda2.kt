@@ -1,6 +1,10 @@
 package unnamed
 
 import app.telemetry.encoders.ContentUtils
+import app.telemetry.encoders.*
+import app.auth.mapper.*
+import app.esim.ui2.*
+import W.*
 import app.compose.helpers.ComposeEncoderHelpers
 import app.auth.mapper.AppScreens
 import app.esim.ui2.AppUtils

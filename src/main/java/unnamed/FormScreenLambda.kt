@@ -1,6 +1,11 @@
 package unnamed
 
 import app.telemetry.encoders.ContentUtils
+import app.telemetry.encoders.*
+import app.esim.ui2.*
+import W.*
+import Za.*
+import e0.c
 import app.esim.ui2.AppUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
@@ -11,9 +16,9 @@ import kotlin.reflect.KClass
  */
 class FormScreenLambda(
     val controller: Za.o_2,
-    val loadingState: W.t1_2,
+    val loadingState: W.t1_2<*>,
     val index: Int,
-) : Lambda<Any?>(3), x9.l_2 {
+) : Lambda<Any?>(3), x9.l_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

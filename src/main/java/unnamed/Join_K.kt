@@ -86,3 +86,98 @@ private fun EsimRow(esim: AssignedEsim, onNavigate: (String) -> Unit) {
         }
     }
 }
+
+/** The loading flag the form routes hand to the scaffold. */
+object LoadingStates {
+    @JvmStatic fun isLoading(state: State<*>): Boolean = state.value as Boolean
+}
+
+/** The flag ScreenContent hands to the scaffold. */
+object ScreenUtils {
+    @JvmStatic fun isEnabled(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
+}
+
+/** `Content(controller, n)` in ScreenContent is ContentLambda2 (its cases follow ScreenContent's titles). */
+fun Content(controller: moe.tlaster.precompose.navigation.Navigator, index: Int): ContentLambda2 = ContentLambda2(controller, index)
+
+/** Draws a ContentLambda2 body in the current composition. */
+@Composable
+fun ContentLambda2.render() {
+    invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** ScreenContent hands SimInfoContent the route's back-stack entry: read as the app's navigation entry. */
+fun SimInfoContent(entry: moe.tlaster.precompose.navigation.BackStackEntry, onAction: moe.tlaster.precompose.navigation.Navigator, index: Int): SimInfoContent =
+    SimInfoContent(
+        app.navigation.NavigationEntry(
+            entry.path,
+            app.navigation.NavigationEntry.Destination(entry.route.route),
+            entry.queryString?.let { app.navigation.NavigationEntry.Arguments(it.map) },
+        ),
+        onAction,
+        index,
+    )
+
+/** The entry's query arguments. */
+val app.navigation.NavigationEntry.query: app.navigation.NavigationEntry.Arguments? get() = arguments
+
+/** The entry's path parameters: each `{name}` of the route pattern with the path's segment in its place. */
+val app.navigation.NavigationEntry.params: Map<String, String>
+    get() {
+        val pattern = destination.route().substringBefore('?').split('/')
+        val segments = path.substringBefore('?').split('/')
+        val out = linkedMapOf<String, String>()
+        pattern.forEachIndexed { i, part ->
+            if (part.startsWith("{") && part.endsWith("}") && i < segments.size) out[part.substring(1, part.length - 1)] = segments[i]
+        }
+        return out
+    }
+
+/**
+ * SimInfoContent's verify-email callback (`NavigationLambda(onAction)`): after the e-mail is
+ * verified the customer goes on to log in (NavigationLambda case 0).
+ */
+fun NavigationLambda(controller: moe.tlaster.precompose.navigation.Navigator): NavigationLambda = NavigationLambda(controller, 0)
+
+/** NavRouteGraph's name for EsimScreenContent ("My eSIMs" 0, "My Profile" 1), taking the route's arguments. */
+class ScreenContentState(
+    private val navigator: app.auth.config.AnalyticsTracker,
+    private val scaffoldState: moe.tlaster.precompose.navigation.Navigator,
+    private val sessionState: State<*>,
+    private val settingsState: State<*>,
+    private val index: Int,
+) {
+    @Composable
+    fun render(entry: moe.tlaster.precompose.navigation.BackStackEntry) {
+        val screen = remember(navigator, scaffoldState, sessionState, settingsState, index) {
+            EsimScreenContent(app.AppState(navigator), scaffoldState, sessionState, settingsState, index)
+        }
+        screen.drawScreen(entry, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** NavRouteGraph's name for FormScreenLambda (account details 0, update profile 1, update password 2). */
+class FormScreenWithViewModelContent(
+    private val scaffoldState: moe.tlaster.precompose.navigation.Navigator,
+    private val sessionState: State<*>,
+    private val index: Int,
+) {
+    @Composable
+    fun render(entry: moe.tlaster.precompose.navigation.BackStackEntry) {
+        val screen = remember(scaffoldState, sessionState, index) { FormScreenLambda(scaffoldState, sessionState, index) }
+        screen.content(entry, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** The eSIM routes' static bodies named by ScreenContent (other areas: currency, support, legal pages). */
+object StaticScreenContent {
+    /** Choose Currency (J15: its picker is not in the tree); draws nothing. */
+    val chooseCurrency: @Composable () -> Unit = {}
+    /** Support (J16: WhatsApp launcher screen not in the tree); draws nothing. */
+    val support: @Composable () -> Unit = {}
+    /** FAQ / privacy / terms open web pages (LegalLinkContent, a WebView: out of the build); draw nothing. */
+    val faq: @Composable () -> Unit = {}
+    val privacyPolicy: @Composable () -> Unit = {}
+    val termsAndConditions: @Composable () -> Unit = {}
+}

@@ -12,8 +12,8 @@ import app.auth.config.AnalyticsTracker
 class NavRouteGraph(
     private val navigator: AnalyticsTracker,
     private val scaffoldState: o_2,
-    private val sessionState: t1_2,
-    private val settingsState: t1_2,
+    private val sessionState: t1_2<*>,
+    private val settingsState: t1_2<*>,
     private val index: Int,
 ) {
     fun addRoutes(builder: w_2) {

@@ -7,6 +7,8 @@ import app.auth.config.AnalyticsTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.telemetry.encoders.ContentUtils
+import app.telemetry.encoders.*
+import mc.a
 import app.rules.PaymentHelpers
 import store.StoreViewModel
 
@@ -18,7 +20,7 @@ import store.StoreViewModel
 class ScreenContent(
     private val navigator: AnalyticsTracker,
     private val scaffoldState: o_2,
-    private val sessionState: t1_2,
+    private val sessionState: t1_2<*>,
     private val index: Int,
 ) {
     /**

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import app.auth.mapper.AppScreens
+import app.auth.mapper.*
 import app.esim.ui2.AppUtils
+import app.esim.ui2.*
 import app.domain.data.CheckoutDataSource
 import navigation.NavigationController
 import navigation.NavigationEntry

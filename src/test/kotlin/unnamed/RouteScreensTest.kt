@@ -1,14 +1,11 @@
 package unnamed
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runDesktopComposeUiTest
-import app.AppState
 import app.auth.config.AnalyticsTracker
 import moe.tlaster.precompose.navigation.NavHost
 import moe.tlaster.precompose.navigation.Navigator
@@ -16,21 +13,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The "My eSIMs" and "My Profile" route screens (EsimScreenContent) in a PreCompose nav host. */
+/** NavRouteGraph's eSIM (0) and profile (1) routes in a PreCompose nav host. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RouteScreensTest {
 
     private fun host(navigator: Navigator, initialRoute: String, test: androidx.compose.ui.test.DesktopComposeUiTest.() -> Unit) =
         runDesktopComposeUiTest {
-            val owner = AppState(AnalyticsTracker())
-            val flag = mutableStateOf(false)
+            val tracker = AnalyticsTracker()
+            val session = mutableStateOf(false)
+            val settings = mutableStateOf(true)
             setContent {
                 Za.RouteHostLocals {
                     NavHost(navigator, initialRoute = initialRoute) {
-                        scene("/my_esims/iccids") { EsimScreenContent(owner, navigator, flag, flag, 0).invoke(it, currentComposer as Composer, 0) }
-                        scene("/my_profile/landing") { EsimScreenContent(owner, navigator, flag, flag, 1).invoke(it, currentComposer as Composer, 0) }
-                        scene("/my_profile/{customer_id}/order_history") { Text("Orders route") }
+                        NavRouteGraph(tracker, navigator, session, settings, 0).addRoutes(Za.w_2(this))
+                        NavRouteGraph(tracker, navigator, session, settings, 1).addRoutes(Za.w_2(this))
                         scene("/store/destinations/all") { Text("Store route") }
                     }
                 }
@@ -40,7 +37,7 @@ class RouteScreensTest {
         }
 
     @Test
-    fun esimListWithoutEsimsOffersTheStoreAndGoesBack() {
+    fun esimListWithoutEsimsOffersTheStoreAndEsimDetailsShowTheIccid() {
         val navigator = Navigator()
         host(navigator, "/my_esims/iccids") {
             onNodeWithText("My eSIMs").assertExists()
@@ -49,18 +46,40 @@ class RouteScreensTest {
             onNodeWithText("Buy an eSIM").performClick()
             waitForIdle()
             onNodeWithText("Store route").assertExists()
+
+            navigator.navigate("/my_esims/iccids/8944")
+            waitForIdle()
+            onNodeWithText("eSIM Details").assertExists()
+            onNodeWithText("8944").assertExists()
         }
     }
 
     @Test
-    fun profileLandingShowsTheAccountMenuAndOpensItsRoutes() {
+    fun profileMenuOpensAccountDetailsAndItsUpdateRouteThenGoesBack() {
         val navigator = Navigator()
         host(navigator, "/my_profile/landing") {
             onNodeWithText("My Profile").assertExists()
-            onNodeWithText("Account Details").assertExists()
+            onNodeWithText("Account Details").performClick()
+            waitForIdle()
+            onNodeWithText("Full Name:").assertExists()
+            onNodeWithText("Update Profile").performClick()
+            waitForIdle()
+            onNodeWithText("Update Profile").assertExists()
+            onNodeWithText("Full Name:").assertDoesNotExist()
+            onNodeWithText("Back").performClick()
+            waitForIdle()
+            onNodeWithText("Full Name:").assertExists()
+        }
+    }
+
+    @Test
+    fun orderHistoryRouteFromTheMenu() {
+        val navigator = Navigator()
+        host(navigator, "/my_profile/landing") {
             onNodeWithText("Order History").performClick()
             waitForIdle()
-            onNodeWithText("Orders route").assertExists()
+            onNodeWithText("Order History").assertExists()
+            onNodeWithText("Visa Rewards").assertDoesNotExist()
         }
     }
 }

@@ -67,3 +67,52 @@ fun ContentUtils.titledScreen(
     }
     (body as (Composer, Int) -> Unit)(composer!!, 0)
 }
+
+/** Runs [content] with the lowered caller's composer. */
+private fun withComposer(composer: Composer?, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer!!, 0)
+
+/**
+ * The signed-in customer's rows (app/account/AccountScreenContent kind 0: name, email, mobile),
+ * following the session the credentials store publishes (AuthStateStore in the Koin graph).
+ */
+fun ContentUtils.header(composer: Composer?, changed: Int) = withComposer(composer) {
+    val store = androidx.compose.runtime.remember {
+        org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.auth.state.AppCredentials>() as? app.auth.state.AuthStateStore
+    }
+    val session = store?.stateFlow?.collectAsState()
+    val customer = androidx.compose.runtime.remember(session) {
+        androidx.compose.runtime.derivedStateOf { (session?.value as? app.auth2.Authenticated)?.user }
+    }
+    app.account.AccountScreenContent(customer, 0).invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/**
+ * "Account Details" (J11): the customer's rows, then "Update Profile" and "Change Password", which
+ * open their routes through [onNavigate] (the entries of app/account/LazyItemContent, which stays out).
+ */
+fun ContentUtils.accountDetailsContent(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = withComposer(composer) {
+    val navigate = onNavigate as (String) -> Unit
+    Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(theme.Dimens.spacing)) {
+        ContentUtils.header(androidx.compose.runtime.currentComposer, 0)
+        androidx.compose.material3.Button(onClick = app.account.RouteNavigation(0, navigate)) { Text("Update Profile") }
+        TextButton(onClick = app.account.RouteNavigation(1, navigate)) { Text("Change Password") }
+    }
+}
+
+/*
+ * The bodies below are named by unnamed/ContentLambda2 but their first-commit drawings are not
+ * reachable: the profile and password forms are private in app/account/ChangePasswordItem.kt (out of
+ * the build; their submit actions UpdateProfileAction / ChangePasswordAction and the repository calls
+ * they need are out too), and the destination lists belong to the store screens. They draw nothing
+ * inside the scaffold, so the route shows its title and nothing made up.
+ */
+
+/** "Update Profile" body (form not reachable, see above). */
+fun ContentUtils.updateProfileContent(onBack: Function1<*, *>, composer: Composer?, changed: Int) = Unit
+
+/** "Update Password" body (form not reachable, see above). */
+fun ContentUtils.updatePasswordContent(onBack: Function0<*>, composer: Composer?, changed: Int) = Unit
+
+/** The store's destination list (all countries, or regions when [regions]); not in the tree. */
+fun ContentUtils.returnButton(regions: Boolean, onNavigate: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) = Unit

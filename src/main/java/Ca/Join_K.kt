@@ -1,0 +1,9 @@
+// Joins for Ca (K): `Ca.c_2.x1()`, read by unnamed/ScreenContent before a Koin view-model lookup for
+// the lookup's qualifier (`.a`); the store routes ask with none.
+package Ca
+
+class ViewModelLookup(@JvmField val a: org.koin.core.qualifier.Qualifier?)
+
+object c_2 {
+    @JvmStatic fun x1(): ViewModelLookup = ViewModelLookup(null)
+}

@@ -1,0 +1,74 @@
+// Joins for app/auth/mapper (K): AppScreens members named by unnamed/ContentLambda2, written from
+// their callers. ContentLambda2's cases follow ScreenContent's titles: case 3 is "Order History"
+// (showAccountScreen), 5 and 6 two Visa Rewards steps (showOrdersScreen), 7 "Sign In" (showAuthGate).
+@file:Suppress("UNCHECKED_CAST")
+package app.auth.mapper
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.api.OrderApiService
+import app.domain.dto.OrderHistoryItem
+import theme.Dimens
+
+private fun withComposer(composer: Composer?, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer!!, 0)
+
+/**
+ * "Order History" (J14): the customer's order log from the order service (OrderApiService in the
+ * Koin graph), one card an order: number, status, package and country, date and price.
+ */
+fun AppScreens.showAccountScreen(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = withComposer(composer) {
+    val orders = remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<OrderApiService>() }
+    val rows = remember { mutableStateOf<List<OrderHistoryItem>?>(null) }
+    LaunchedEffect(orders) {
+        if (orders != null) rows.value = runCatching { orders.getOrderHistory().data }.getOrDefault(emptyList())
+    }
+    val list = rows.value
+    if (list == null) {
+        if (orders != null) LinearProgressIndicator(Modifier.fillMaxWidth())
+    } else {
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(Dimens.spacing)) {
+            items(list) { order -> OrderRow(order) }
+        }
+    }
+}
+
+@Composable
+private fun OrderRow(order: OrderHistoryItem) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(Dimens.spacing)) {
+            Text("Order #${order.orderNumber}", style = MaterialTheme.typography.titleMedium)
+            Text(order.orderStatus ?: "")
+            Text(listOfNotNull(order.packageName, order.countryName).joinToString(" - "))
+            Text(listOfNotNull(order.orderDate, "${order.finalPrice} ${order.currency ?: ""}".trim()).joinToString("  "))
+        }
+    }
+}
+
+/** A Visa Rewards step (J29, rewards area): its first-commit body is not in the tree; draws nothing. */
+fun AppScreens.showOrdersScreen(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
+
+/** The sign-in body (J5, sign-in area: app/auth3/LoginScreenBuilder is out of the build); draws nothing. */
+fun AppScreens.showAuthGate(email: String?, password: String?, onBack: Function1<*, *>, onSwitch: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) = Unit
+
+/** The top-up body (J26, checkout area): its first-commit screen is not in the tree; draws nothing. */
+@Composable
+fun AppScreens.showEsimDetails(iccid: String, destination: app.domain.data.CheckoutDataSource, onNavigate: Function1<*, *>) = Unit
+
+/** The Visa Rewards claim body (J29, rewards area): not in the tree; draws nothing. */
+@Composable
+fun AppScreens.showTokenView(token: String, onNavigate: Function1<*, *>) = Unit

@@ -1,0 +1,5 @@
+// Joins for navigation (K): the navigator as unnamed/SimInfoContent names it (PreCompose's Navigator,
+// as app.nav.NavigationController).
+package navigation
+
+typealias NavigationController = moe.tlaster.precompose.navigation.Navigator
