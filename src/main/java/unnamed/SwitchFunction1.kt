@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import c1.a
+import g0.*
+import H0.a
 import android.webkit.WebView
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

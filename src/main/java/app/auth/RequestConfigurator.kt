@@ -7,6 +7,8 @@ import app.messaging.PreferenceKeys
 import app.sessions.flow.PreferenceStore
 import unnamed.SwitchFunction1
 import y8.V_2
+import y8.*
+import s8.*
 
 // Kind 0 fills in the default request headers; any other kind installs the HTTP client plugins.
 class RequestConfigurator(@JvmField val session: SessionStore, @JvmField val kind: Int) : (Any) -> Unit {

@@ -1,0 +1,5 @@
+// Joins for package r0 (helper G).
+package r0
+
+/** The draw scope handed to drawWithContent's block. */
+typealias e_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope

@@ -1,0 +1,5 @@
+// Joins for package u2 (helper G).
+package u2
+
+/** AndroidX view binding (stand-in in stubs/androidx/viewbinding). */
+typealias a = androidx.viewbinding.ViewBinding

@@ -1,0 +1,8 @@
+// Stand-in for androidx.viewbinding.ViewBinding (AndroidX view binding, not served for the JVM).
+package androidx.viewbinding
+
+import android.view.View
+
+interface ViewBinding {
+    fun getRoot(): View
+}
