@@ -3,6 +3,7 @@ package unnamed
 import W.U0_2
 import W.o0_2
 import W.z0_2
+import W.*
 import android.view.translation.ViewTranslationCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -126,7 +127,7 @@ object ComposeUtils {
     /**
      * The same instance that is passed to j0 is returned to the caller.
      */
-    fun createAndRegister(state: o0_2, value: Int, composer: W.s_2): BooleanStateUpdater {
+    fun createAndRegister(state: o0_2<Any?>, value: Int, composer: W.s_2): BooleanStateUpdater {
         val updater = BooleanStateUpdater(state, value)
         composer.j0(updater)
         return updater
@@ -218,7 +219,7 @@ object ComposeUtils {
     /**
      * content runs fully before a0 is called with key.
      */
-    fun invokeAndRecord(changed: Int, content: e0.a, updater: U0_2, composer: W.s_2, key: Int) {
+    fun invokeAndRecord(changed: Int, content: e0.a, updater: U0_2<*>, composer: W.s_2, key: Int) {
         content.invoke(updater, composer, changed)
         composer.a0(key)
     }

@@ -27,7 +27,7 @@ class SessionFlowRecovery(private val caseId: Int) {
                         purchaseFlowUuid = "",
                     )
                 )
-                collector.emit(ErrorMessageResult(throwable.message))
+                collector.emit(ErrorMessageResult<Any?>(throwable.message))
             }
             else -> {
                 // Cancellation is not emitted as a SessionError, so a cancelled collector does not

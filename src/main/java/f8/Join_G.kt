@@ -1,0 +1,9 @@
+// Joins for package f8 (helper G).
+package f8
+
+import io.ktor.http.HttpMethod
+
+/** Ktor's HttpMethod.parse(name). */
+object i_2 {
+    @JvmStatic fun b(name: String): HttpMethod = HttpMethod.parse(name)
+}

@@ -1,0 +1,5 @@
+// Joins for package items (helper G), written from their callers.
+package items
+
+/** A list item tagged by a key part. */
+open class KeyedItem<K, V>(@JvmField val keyPart: K, @JvmField val value: V)

@@ -1,0 +1,5 @@
+// Joins for package storage (helper G), written from their callers.
+package storage
+
+/** The state a stored-session read yields (Firebase sessions' data holder); a failed read yields SessionLoadState(true). */
+data class SessionLoadState(@JvmField val value: Boolean)
