@@ -1,6 +1,8 @@
 // Joins for package unnamed (helper G).
 package unnamed
 
+import io.ktor.http.takeFrom
+
 /**
  * SwitchFunction1 over a callback typed `(Any) -> Unit` (RequestConfigurator): the same callback
  * seen as the Function1<Any?, Any?> the class holds (it is only invoked with non-null arguments).
@@ -16,3 +18,47 @@ fun BooleanStateUpdater(state: androidx.compose.runtime.MutableState<*>?, varian
 
 /** A remembered navigation callback: [function] with the route kind it was made for. */
 class NavigationAction(@JvmField val kind: Int, @JvmField val function: kotlin.jvm.functions.Function1<*, *>)
+
+/** The content-type lambda of a lazy list's items: the type of the item at an index (kind selects the R8 lambda). */
+class KeyLambdas(@JvmField val type: (Any?) -> Any?, @JvmField val items: List<*>, @JvmField val kind: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = type(items[index])
+}
+
+/**
+ * Item content that reports the label positions (kind 6 the value label, 7 the error label) to
+ * [update]; nothing is drawn for it.
+ */
+class CallbackLambdas(@JvmField val kind: Int, @JvmField val update: kotlin.jvm.functions.Function1<*, *>) :
+    Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {}
+}
+
+/** R8 outlines: an HTTP method from its name (the parameter name is only for the null check). */
+object Outlines {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun httpMethod(name: String, receiver: Any?, parameterName: String): io.ktor.http.HttpMethod =
+        io.ktor.http.HttpMethod.parse(name)
+}
+
+/** The URL of a GET call whose URL is its argument (kind 10). */
+class RequestLambdas(@JvmField val service: Any?, @JvmField val url: String, @JvmField val request: Any?, @JvmField val kind: Int) :
+    (io.ktor.http.URLBuilder, io.ktor.http.URLBuilder) -> Unit {
+    override fun invoke(builder: io.ktor.http.URLBuilder, it: io.ktor.http.URLBuilder) {
+        builder.takeFrom(url)
+    }
+}
+
+/** The URL of a POST call whose URL is its argument (kind 13). */
+class ServiceLambdas(@JvmField val kind: Int, @JvmField val service: Any?, @JvmField val url: String) :
+    (io.ktor.http.URLBuilder, io.ktor.http.URLBuilder) -> Unit {
+    override fun invoke(builder: io.ktor.http.URLBuilder, it: io.ktor.http.URLBuilder) {
+        builder.takeFrom(url)
+    }
+}
+
+/** R8 outline: an HTTP method from its name (the parameter name is only for the null check). */
+object MethodSupport {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun methodOf(name: String, receiver: Any?, parameterName: String): io.ktor.http.HttpMethod =
+        io.ktor.http.HttpMethod.parse(name)
+}

@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package app.api
 
 import app.dispatch.LambdaDispatcher
@@ -13,6 +14,7 @@ import app.domain.dto.GetTokenResponse
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import p8.*
 import unnamed.TaggedLambda
 
 /**
@@ -28,7 +30,7 @@ class AccountApiImpl(val ktorfit: m8.b_2) : ApiService {
         val kType = typeOf<ProfileResponse>()
         // The class, the Java type and the KType all describe the response, so when the return
         // type changes, every argument here must change with it.
-        val typeData = TypeDataFactory.create(Reflection.a, ProfileResponse::class.java, kType.javaType, kType,
+        val typeData = TypeDataFactory.create(kotlin.jvm.internal.M_2.a, ProfileResponse::class.java, kType.javaType, kType,
             "com.evtera.esim.app.domain.`data`.ProfileResponse")
         // The selector is the only difference from refreshProfile, which passes 1 to the same
         // lambda class. A null result throws NullPointerException.
@@ -37,14 +39,14 @@ class AccountApiImpl(val ktorfit: m8.b_2) : ApiService {
 
     override suspend fun refreshProfile(request: ProfileRequest): ProfileResponse {
         val kType = typeOf<ProfileResponse>()
-        val typeData = TypeDataFactory.create(Reflection.a, ProfileResponse::class.java, kType.javaType, kType,
+        val typeData = TypeDataFactory.create(kotlin.jvm.internal.M_2.a, ProfileResponse::class.java, kType.javaType, kType,
             "com.evtera.esim.app.domain.`data`.ProfileResponse")
         return executor.a(typeData, ProfileRequestLambda(request, this, 1))!!
     }
 
     override suspend fun verifyEmail(body: VerifyEmailRequest): VerifyEmailResponse {
         val kType = typeOf<VerifyEmailResponse>()
-        val typeData = TypeDataFactory.create(Reflection.a, VerifyEmailResponse::class.java, kType.javaType, kType,
+        val typeData = TypeDataFactory.create(kotlin.jvm.internal.M_2.a, VerifyEmailResponse::class.java, kType.javaType, kType,
             "com.evtera.esim.app.domain.`data`.VerifyEmailResponse")
         // The number passed to LambdaDispatcher is what tells the requests apart (18, 19 and 20 in
         // this class), so a new endpoint needs an unused value.
@@ -53,21 +55,21 @@ class AccountApiImpl(val ktorfit: m8.b_2) : ApiService {
 
     override suspend fun changePassword(body: CustomerChangePassword): ChangePasswordResponse {
         val kType = typeOf<ChangePasswordResponse>()
-        val typeData = TypeDataFactory.create(Reflection.a, ChangePasswordResponse::class.java, kType.javaType, kType,
+        val typeData = TypeDataFactory.create(kotlin.jvm.internal.M_2.a, ChangePasswordResponse::class.java, kType.javaType, kType,
             "com.evtera.esim.app.domain.`data`.ChangePasswordResponse")
         return executor.a(typeData, LambdaDispatcher(18, body, this))!!
     }
 
     override suspend fun customerForgetPassword(body: CustomerForgetPasswordRequest): CustomerForgetPasswordResponse {
         val kType = typeOf<CustomerForgetPasswordResponse>()
-        val typeData = TypeDataFactory.create(Reflection.a, CustomerForgetPasswordResponse::class.java, kType.javaType, kType,
+        val typeData = TypeDataFactory.create(kotlin.jvm.internal.M_2.a, CustomerForgetPasswordResponse::class.java, kType.javaType, kType,
             "com.evtera.esim.app.domain.`data`.CustomerForgetPasswordResponse")
         return executor.a(typeData, LambdaDispatcher(19, body, this))!!
     }
 
     override suspend fun getToken(username: String, password: String, grantType: String): GetTokenResponse {
         val kType = typeOf<GetTokenResponse>()
-        val typeData = TypeDataFactory.create(Reflection.a, GetTokenResponse::class.java, kType.javaType, kType,
+        val typeData = TypeDataFactory.create(kotlin.jvm.internal.M_2.a, GetTokenResponse::class.java, kType.javaType, kType,
             "com.evtera.esim.app.domain.dto.GetTokenResponse")
         return executor.a(typeData, TaggedLambda(this, username, password, grantType, 6))!!
     }

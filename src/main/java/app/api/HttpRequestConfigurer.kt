@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 package app.api
 
 import app.domain.data.CartItemInfo

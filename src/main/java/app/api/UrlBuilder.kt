@@ -1,6 +1,7 @@
 package app.api
 
 import kotlin.jvm.internal.Lambda
+import m8.a
 
 class UrlBuilder(private val owner: CheckoutApiImpl, private val mode: Int) : Lambda<Unit>(2), Function2<H8.D_2, H8.D_2, Unit> {
     // mode picks the endpoint: 1 is payments, every other mode the promo code path

@@ -10,10 +10,16 @@ import I0.g0_2
 import I0.l0_2
 import I0.m1_2
 import I0.n0_2
+import I0.d
 
 import V0.U_2
 import V0.V_2
 import V0.W_2
+import V0.*
+import W0.*
+import u2.a
+import D8.*
+import H8.*
 
 import android.content.Context
 import android.view.Choreographer

@@ -1,0 +1,4 @@
+// Joins for package androidx.fragment.app (helper G).
+package androidx.fragment.app
+
+typealias E_2 = Fragment

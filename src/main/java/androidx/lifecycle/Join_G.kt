@@ -1,0 +1,5 @@
+// Joins for package androidx.lifecycle (helper G).
+package androidx.lifecycle
+
+typealias H_2 = LifecycleRegistry
+typealias u_2 = Lifecycle.State

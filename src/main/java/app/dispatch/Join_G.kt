@@ -1,0 +1,23 @@
+// Joins for package app.dispatch (helper G): R8 member names of served library types that
+// LambdaDispatcher calls.
+package app.dispatch
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+
+/** Lifecycle.addObserver. */
+fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
+/** LifecycleRegistry.currentState. */
+val LifecycleRegistry.d: Lifecycle.State get() = currentState
+/** Lifecycle.State.isAtLeast. */
+fun Lifecycle.State.a(state: Lifecycle.State): Boolean = isAtLeast(state)
+/** Modifier.then. */
+fun androidx.compose.ui.Modifier.g(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+/** FocusState.isFocused. */
+fun androidx.compose.ui.focus.FocusState.a(): Boolean = isFocused
+/** LazyListScope.items(count, key, contentType, itemContent) with R8 lambda objects. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.lazy.LazyListScope.f(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+    items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?,
+        itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)

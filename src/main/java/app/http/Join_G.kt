@@ -1,0 +1,18 @@
+// Joins for package app.http (helper G): Ktor request-building names HttpRequestConfigurer uses.
+package app.http
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.content.NullBody
+import io.ktor.http.takeFrom
+
+typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder
+/** A body that is already encoded content (sent as is). */
+typealias FormBody = io.ktor.http.content.OutgoingContent
+
+/** The body of a request whose body argument is null (Ktor's NullBody). */
+val EmptyBody: Any get() = NullBody
+
+/** URLBuilder.takeFrom(url). */
+object UrlBuilder {
+    fun takeFrom(builder: URLBuilder, url: String): URLBuilder = builder.takeFrom(url)
+}

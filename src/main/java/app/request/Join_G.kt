@@ -1,0 +1,9 @@
+// Joins for package app.request (helper G).
+package app.request
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.http.HeadersBuilder
+
+/** HttpMessageBuilder.headers(block). */
+fun applyHeaders(request: HttpRequestBuilder, block: (HeadersBuilder) -> Unit): HeadersBuilder = request.headers(block)

@@ -1,0 +1,23 @@
+// Joins for package f1 (helper G): Compose popup pieces (Android-only), from LambdaDispatcher kind 13.
+package f1
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/** How a popup is positioned. */
+typealias v_2 = androidx.compose.ui.window.PopupPositionProvider
+
+/** A popup window: its position provider, and n() shows it. */
+class t_2 {
+    var positionProvider: v_2? = null
+        private set
+    var shown: Boolean = false
+        private set
+
+    fun setPositionProvider(provider: v_2) { positionProvider = provider }
+    fun n() { shown = true }
+}
+
+/** The popup effect's empty onDispose result. */
+class g_2 : DisposableEffectResult {
+    override fun dispose() {}
+}

@@ -1,0 +1,5 @@
+// Joins for package n0 (helper G).
+package n0
+
+typealias u_2 = androidx.compose.ui.focus.FocusState
+typealias v_2 = androidx.compose.ui.focus.FocusState

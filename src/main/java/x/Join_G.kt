@@ -1,0 +1,22 @@
+// Joins for package x (helper G).
+package x
+
+import android.content.ComponentCallbacks
+import android.content.Context
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+
+/**
+ * The R8-merged onDispose results of LambdaDispatcher's effects: 8 and 9 unregister component
+ * callbacks from the application context, 10 tells the navigator the entry's transition is done,
+ * 11 removes a lifecycle observer from the entry.
+ */
+class T_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            8, 9 -> (first as Context).applicationContext.unregisterComponentCallbacks(second as ComponentCallbacks)
+            10 -> (first as g2.i_2).onTransitionComplete(second as f2.l_2)
+            else -> (first as f2.l_2).A.removeObserver(second as LifecycleObserver)
+        }
+    }
+}
