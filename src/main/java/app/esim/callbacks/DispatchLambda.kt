@@ -22,7 +22,7 @@ import android.os.CancellationSignal
 import android.view.View
 import android.view.inputmethod.InputConnection
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import graphics.ShadowElement as ShadowGraphicsLayerElement
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
@@ -38,6 +38,9 @@ import kotlin.text.StringsKt
 import kotlinx.coroutines.channels.Channel
 
 import graphics.MutableLayerScope
+import di.*
+import logging.*
+import httpclient.*
 
 // One function object for many callbacks: switchId picks the behaviour, captured is the value it works on.
 class DispatchLambda(val captured: Any?, val switchId: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -235,16 +238,16 @@ class DispatchLambda(val captured: Any?, val switchId: Int) : Lambda<Any?>(1), F
                 val level = logging.Level.INFO
                 // This check uses the logger in place before the swap below. The later check uses
                 // the LogcatLogger.
-                val enabled = (koinApplication.container.logger as logging.Logger).isEnabled(level)
+                val enabled = (koinApplication.container.logger as org.koin.core.logger.Logger).isEnabled(level)
                 val koin = koinApplication.container
-                if (enabled) (koin.logger as logging.Logger).log(level, "[init] declare Android Context")
+                if (enabled) (koin.logger as org.koin.core.logger.Logger).log(level, "[init] declare Android Context")
                 // Context is declared with definition 7 when AppMain is an Application, and with 8
                 // otherwise.
                 if (app is Application) koin.loadModules(listOf(moduledsl.ModuleDsl.module(context.ContextDefinition(7, app))), true, false)
                 else koin.loadModules(listOf(moduledsl.ModuleDsl.module(context.ContextDefinition(8, app))), true, false)
                 koin.logger = logcat.LogcatLogger(level)
                 val modules = listOf(appmodules.AppModule.module, appmodules.DataModule.module)
-                if ((koin.logger as logging.Logger).isEnabled(level)) {
+                if ((koin.logger as org.koin.core.logger.Logger).isEnabled(level)) {
                     val time = System.nanoTime()
                     // Timing is taken only when logging is on. For example, 2,500,000 ns divided
                     // by 1e6 gives 2.5 ms. The definition count is read after loading, so it
@@ -252,7 +255,7 @@ class DispatchLambda(val captured: Any?, val switchId: Int) : Lambda<Any?>(1), F
                     koin.loadModules(modules, koinApplication.allowOverride, false)
                     val ms = (System.nanoTime() - time) / 1e6
                     val size = ((koin.registry as registries.Registry).definitions as Map<*, *>).size
-                    (koin.logger as logging.Logger).write(level, "Koin started with $size definitions in $ms ms")
+                    (koin.logger as org.koin.core.logger.Logger).write(level, "Koin started with $size definitions in $ms ms")
                 } else koin.loadModules(modules, koinApplication.allowOverride, false)
                 Unit
             }

@@ -1,0 +1,9 @@
+// Joins for package app.dispatch (helper G).
+package app.dispatch
+
+import kotlinx.coroutines.CancellableContinuation
+
+/** Holds the continuation a suspended call waits on. */
+class ContinuationHolder {
+    @JvmField var continuation: CancellableContinuation<*>? = null
+}

@@ -1,0 +1,4 @@
+// Joins for package collection (helper G).
+package collection
+
+class ItemVector : ArrayList<Any?>()

@@ -1,0 +1,14 @@
+// Joins for package config (helper G).
+package config
+
+/** Where a configuration is written to. */
+class ConfigTarget {
+    @JvmField var content: Any? = null
+}
+
+/** A configuration's source content. */
+class ConfigSource(@JvmField val content: Any?)
+
+object ConfigWriter {
+    @JvmStatic fun write(target: ConfigTarget, content: Any?) { target.content = content }
+}

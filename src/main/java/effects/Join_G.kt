@@ -1,0 +1,18 @@
+// Joins for package effects (helper G).
+package effects
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * The onDispose results of DispatchLambda's effects: 9 detaches the host view, 12 deactivates the
+ * nav host controller, others hold nothing to release.
+ */
+class DisposeAction(@JvmField val owner: Any?, @JvmField val kind: Int) : DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            9 -> (owner as platform.HostView).attached = false
+            12 -> (owner as navhost.BaseController).active = false
+            else -> Unit
+        }
+    }
+}

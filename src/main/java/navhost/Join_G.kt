@@ -1,0 +1,12 @@
+// Joins for package navhost (helper G).
+package navhost
+
+/** A host controller: whether it is active, and how often it refreshed. */
+open class BaseController {
+    @JvmField var active: Boolean = false
+    var refreshCount: Int = 0
+        private set
+    fun refresh() { refreshCount++ }
+}
+
+class HostController : BaseController()

@@ -1,0 +1,4 @@
+// Joins for package registrants (helper G).
+package registrants
+
+class Registrant
