@@ -7,8 +7,3 @@ typealias a = androidx.compose.runtime.internal.ComposableLambda
 /** `e0.a(block, tracked, key)`: a composable lambda object over [block] (ComposableLambdaImpl's public factory). */
 fun a(block: Any, tracked: Boolean, key: Int): androidx.compose.runtime.internal.ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
-
-/** The composable-lambda helpers' class (its R8 field `a` is read only to load the class). */
-object b_2 {
-    @JvmField val a: Any = b_2::class.java
-}

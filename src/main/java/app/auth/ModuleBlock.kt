@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.auth
 
 import country.AccountRepository
@@ -13,6 +14,7 @@ import app.auth.state.AppCredentials
 import definition.BeanKind
 import definition.BeanSpec
 import di.DiModule
+import di.*
 import app.screen.FormFieldSpec
 import http.ContentMatcher
 import http.MediaTypes

@@ -1,0 +1,5 @@
+// Joins for package config (helper G).
+package config
+
+/** The app's Ktorfit instance (ServiceDefinition 15). */
+typealias ScopeConfig = de.jensklingenberg.ktorfit.Ktorfit

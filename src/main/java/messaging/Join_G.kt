@@ -1,0 +1,5 @@
+// Joins for package messaging (helper G).
+package messaging
+
+/** ModuleBlock's name for ServiceDefinition 2's bean (AuthInteractor, the user source). */
+typealias MessageSender = app.auth2.AuthInteractor
