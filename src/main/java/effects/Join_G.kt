@@ -16,3 +16,12 @@ class DisposeAction(@JvmField val owner: Any?, @JvmField val kind: Int) : Dispos
         }
     }
 }
+
+/** The onDispose of a lifecycle-observing effect (kind 14): the observer leaves the owner's lifecycle. */
+class DisposeCallback(
+    @JvmField val kind: Int,
+    @JvmField val owner: androidx.lifecycle.LifecycleOwner,
+    @JvmField val observer: androidx.lifecycle.LifecycleObserver,
+) : DisposableEffectResult {
+    override fun dispose() { owner.lifecycle.removeObserver(observer) }
+}

@@ -143,6 +143,13 @@ import app.ui3.ComposeLambda
 
 import wallet.WalletConfig
 import wallet.WalletEnvironment
+import lists.item
+import plugins.interceptors
+import content.headers
+import text.annotations
+import events.raise
+import io.ktor.utils.io.close
+import io.ktor.utils.io.l
 
 /**
  * One-argument callback shared by many call sites: [kind] selects the behaviour and

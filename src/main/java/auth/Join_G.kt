@@ -1,0 +1,5 @@
+// Joins for package auth (helper G).
+package auth
+
+/** The auth state holder the client's interceptor reads tokens from (AuthStateStore's role). */
+typealias AuthState = app.auth.state.AppCredentials

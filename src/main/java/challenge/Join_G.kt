@@ -1,0 +1,5 @@
+// Joins for package challenge (helper G).
+package challenge
+
+/** The result of a 3-D Secure challenge. */
+class ChallengeOutcome(@JvmField val succeeded: Boolean)

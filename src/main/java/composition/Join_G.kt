@@ -1,0 +1,6 @@
+// Joins for package composition (helper G).
+package composition
+
+/** `TrackedLambda(block, tracked, key)`: a composable lambda object over [block]. */
+fun TrackedLambda(block: Any, tracked: Boolean, key: Int): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -1,0 +1,6 @@
+// Joins for package focus (helper G).
+package focus
+
+/** A focus event, and one carrying whether the target is now active (focused). */
+open class StateEvent
+class ValueEvent(@JvmField val isActive: Boolean) : StateEvent()

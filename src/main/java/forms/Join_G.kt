@@ -1,0 +1,9 @@
+// Joins for package forms (helper G).
+package forms
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class FormToggle {
+    @JvmField val enabled: MutableState<Any?> = mutableStateOf(false)
+}

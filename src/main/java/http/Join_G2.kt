@@ -1,0 +1,12 @@
+// Joins for package http (helper G).
+package http
+
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+
+typealias ServiceClient = HttpClient
+
+object HttpClients {
+    /** HttpClient { block(this) } on the default engine (CIO). */
+    fun create(block: (HttpClientConfig<*>) -> Unit): HttpClient = HttpClient { block(this) }
+}

@@ -1,0 +1,4 @@
+// Joins for package inject (helper G).
+package inject
+
+typealias ValueProvider = InstanceProvider<Any?>

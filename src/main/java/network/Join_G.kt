@@ -1,0 +1,5 @@
+// Joins for package network (helper G).
+package network
+
+/** The response converter factory ActionDispatcher kind 3 adds last (see converters.DefaultConverter). */
+class ResponseConverter : de.jensklingenberg.ktorfit.converter.Converter.Factory

@@ -1,0 +1,5 @@
+// Joins for package paymentflow (helper G).
+package paymentflow
+
+/** A payment flow's arguments: the registered launcher, if any. */
+class FlowArgs(@JvmField val launcher: Any?)

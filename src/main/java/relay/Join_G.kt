@@ -1,0 +1,7 @@
+// Joins for package relay (helper G).
+package relay
+
+/** Passes a flow's results on to [deliver]. */
+class ResultRelay(private val deliver: (Any?) -> Unit) {
+    fun relay(result: Any?) = deliver(result)
+}

@@ -1,0 +1,9 @@
+// Joins for package reporting (helper G).
+package reporting
+
+/** Records reported errors. */
+class ErrorReporter {
+    private val reported = ArrayList<String>()
+    val errors: List<String> get() = reported
+    fun report(error: String) { reported.add(error) }
+}

@@ -1,0 +1,4 @@
+// Joins for package scrolling (helper G).
+package scrolling
+
+typealias ViewRequester = androidx.compose.foundation.relocation.BringIntoViewRequester

@@ -1,0 +1,5 @@
+// Joins for package state (helper G).
+package state
+
+typealias ComposeState = androidx.compose.runtime.State<Any?>
+typealias MutableComposeState = androidx.compose.runtime.MutableState<Any?>

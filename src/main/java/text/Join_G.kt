@@ -1,0 +1,9 @@
+// Joins for package text (helper G).
+package text
+
+import androidx.compose.ui.text.AnnotatedString
+
+typealias RichText = AnnotatedString
+
+/** AnnotatedString.getStringAnnotations(tag, start, end). */
+fun AnnotatedString.annotations(start: Int, end: Int, tag: String) = getStringAnnotations(tag, start, end)

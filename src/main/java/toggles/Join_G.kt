@@ -1,0 +1,9 @@
+// Joins for package toggles (helper G).
+package toggles
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class ToggleState {
+    @JvmField val checked: MutableState<Any?> = mutableStateOf(false)
+}
