@@ -35,6 +35,7 @@ class RequestConfigurator(@JvmField val session: SessionStore, @JvmField val kin
             a(y8.f_2.b, SwitchFunction1(23, defaultHeaders))
             a(V_2.d, PluginSetup.primary)
             a(z8.g_2.c, PluginSetup.secondary)
+            a(io.ktor.client.plugins.contentnegotiation.ContentNegotiation, PluginSetup.negotiation)
         }
     }
 }
