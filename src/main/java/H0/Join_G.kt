@@ -9,16 +9,13 @@ typealias J_2 = ContentDrawScope
 /** `.a()`: drawContent(). */
 fun ContentDrawScope.a() = drawContent()
 
-/** A node setter taking an Int (ComposeUiNode.SetCompositeKeyHash; ComposeUiNode is internal, so the receiver is typed Any?). */
-typealias i_2 = Any?.(Int) -> Unit
+/** A node setter taking an Int (ComposeUiNode.SetCompositeKeyHash; ComposeUiNode is internal, so the receiver is typed Any). */
+typealias i_2 = Any.(Int) -> Unit
 
-/** ComposeUiNode.Companion's node setters, as the R8 getters the code calls (receiver typed Any?, see i_2). */
-@Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-object k_2 {
-    /** SetCompositeKeyHash. */
-    @JvmStatic fun b(): Any?.(Int) -> Unit = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash as Any?.(Int) -> Unit
-    /** SetMeasurePolicy. */
-    @JvmStatic fun c(): Any?.(androidx.compose.ui.layout.MeasurePolicy) -> Unit = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy as Any?.(androidx.compose.ui.layout.MeasurePolicy) -> Unit
-    /** SetResolvedCompositionLocals. */
-    @JvmStatic fun e(): Any?.(androidx.compose.runtime.CompositionLocalMap) -> Unit = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals as Any?.(androidx.compose.runtime.CompositionLocalMap) -> Unit
-}
+/**
+ * ComposeUiNode.Companion's node setters as the R8 getters ComposeUtils calls (`c()` the measure
+ * policy setter, `e()` the composition-locals setter); `b()` is the composite-key-hash setter, which
+ * A's k_2 holds as its field f.
+ */
+fun k_2.c(): Any.(androidx.compose.ui.layout.MeasurePolicy) -> Unit = e
+fun k_2.e(): Any.(androidx.compose.runtime.CompositionLocalMap) -> Unit = d

@@ -1,31 +1,25 @@
-// Joins for package f2 (helper G): navigation pieces as LambdaDispatcher uses them (destinations,
-// graphs, back-stack entries, navigate options). AndroidX Navigation is not on the class path, so
-// they are written from their callers.
+// Joins for package f2 (helper G): navigation members and builders LambdaDispatcher kind 14 uses,
+// over the navigation types f2's aliases name (A's join: NavGraph, NavDestination, NavBackStackEntry).
 package f2
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 
-/** A destination: z its id, parent the graph holding it. */
-open class v_2(@JvmField val z: Int) {
-    @JvmField var parent: x_2? = null
-}
+/** NavDestination.id. */
+val NavDestination.z: Int get() = id
+/** NavGraph.startDestinationId. */
+val NavGraph.D: Int get() = startDestinationId
+/** NavGraph.findNode(id) (the node itself, a child, or, when searching parents, a node of a parent graph). */
+fun NavGraph.k(id: Int, searchParents: Boolean): NavDestination? =
+    findNode(id) ?: if (searchParents) parent?.k(id, true) else null
 
-/** A graph of destinations: D its start destination id; k(id, searchParents) finds a node. */
-class x_2(id: Int, @JvmField var D: Int) : v_2(id) {
-    private val nodes = LinkedHashMap<Int, v_2>()
+/** Where a back-stack entry points: e its destination. */
+class EntryDestination(@JvmField val e: NavDestination?)
+/** A back-stack entry's destination holder. */
+val NavBackStackEntry.e: EntryDestination get() = EntryDestination(destination)
 
-    fun addDestination(node: v_2) {
-        node.parent = this
-        nodes[node.z] = node
-    }
-
-    fun k(id: Int, searchParents: Boolean): v_2? =
-        if (id == z) this else nodes[id] ?: if (searchParents) parent?.k(id, true) else null
-}
-
-/** Navigate options: a the animation ids (a enter, b exit, c pop enter, d pop exit). */
+/** Navigate options: the animation ids (a enter, b exit, c pop enter, d pop exit). */
 class NavAnimations {
     @JvmField var a: Int = -1
     @JvmField var b: Int = -1
@@ -51,23 +45,14 @@ class P {
     @JvmField var a: Boolean = false
 }
 
-/** Where a back-stack entry points: e its destination. */
-class EntryDestination(@JvmField val e: v_2?)
-
-/** A back-stack entry: e its destination, A its lifecycle. */
-class l_2(@JvmField val e: EntryDestination) : LifecycleOwner {
-    @JvmField val A: LifecycleRegistry = LifecycleRegistry.createUnsafe(this)
-    override val lifecycle: Lifecycle get() = A
-}
-
 /** The back stack (p() its top entry or null). */
-class BackStack : ArrayList<l_2>() {
-    fun p(): l_2? = lastOrNull()
+class BackStack : ArrayList<NavBackStackEntry>() {
+    fun p(): NavBackStackEntry? = lastOrNull()
 }
 
 /** A navigation controller's state: c its graph (null before one is set), g its back stack. */
 class p_2 {
-    @JvmField var c: x_2? = null
+    @JvmField var c: NavGraph? = null
     @JvmField val g = BackStack()
 }
 
@@ -75,10 +60,10 @@ class p_2 {
 object b_2 {
     /** The animation block: no animation resources are set, so the ids keep their defaults. */
     @JvmField val v: (d_2) -> Unit = { }
-    /** A destination's parent. */
-    @JvmField val A: (v_2) -> v_2? = { it.parent }
+    /** A destination's parent graph. */
+    @JvmField val A: (NavDestination) -> NavDestination? = { it.parent }
     /** A graph's start destination (other destinations have none). */
-    @JvmField val B: (v_2) -> v_2? = { if (it is x_2) it.k(it.D, false) else null }
+    @JvmField val B: (NavDestination) -> NavDestination? = { if (it is NavGraph) it.findNode(it.startDestinationId) else null }
     /** The pop-up-to block: the popped state is saved. */
     @JvmField val w: (P) -> Unit = { it.a = true }
 }

@@ -4,6 +4,7 @@ import W.U0_2
 import W.o0_2
 import W.z0_2
 import W.*
+import H0.*
 import android.view.translation.ViewTranslationCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -147,7 +148,7 @@ object ComposeUtils {
     ): H0.i_2 {
         Q5.f_2.E1(composer, policy, H0.k_2.c())
         Q5.f_2.E1(otherComposer, localMap, H0.k_2.e())
-        return H0.k_2.b()
+        return H0.k_2.f
     }
 
     /**

@@ -16,7 +16,7 @@ class T_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
         when (kind) {
             8, 9 -> (first as Context).applicationContext.unregisterComponentCallbacks(second as ComponentCallbacks)
             10 -> (first as g2.i_2).onTransitionComplete(second as f2.l_2)
-            else -> (first as f2.l_2).A.removeObserver(second as LifecycleObserver)
+            else -> (first as f2.l_2).lifecycle.removeObserver(second as LifecycleObserver)
         }
     }
 }

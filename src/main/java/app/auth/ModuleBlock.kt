@@ -33,6 +33,7 @@ import negotiation.DefaultTypeMatcher
 import negotiation.JsonTypeMatcher
 import negotiation.NegotiationSettings
 import network.TimeoutSettings
+import network.checkTimeoutValue
 import qualifier.NameQualifier
 import repository.ChatRepository
 import repository.ContactRepository

@@ -23,3 +23,10 @@ fun androidx.compose.foundation.lazy.LazyListScope.f(count: Int, key: Any?, cont
         itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
 /** `e0.b_2.a`: the composable-lambda helpers' class, read only to load it. */
 val e0.b_2.a: Any get() = this
+/** FontLoadingStrategy equality (strategies are Ints): `z3.d_2.V`. */
+fun z3.d_2.V(first: Int, second: Int): Boolean = first == second
+/** HttpMessageBuilder.headers(block): `z3.d_2.f0`. */
+fun z3.d_2.f0(request: io.ktor.client.request.HttpRequestBuilder, block: (io.ktor.http.HeadersBuilder) -> Unit): io.ktor.http.HeadersBuilder =
+    request.headers.apply(block)
+/** A back-stack entry's lifecycle: `f2.l_2.A`. */
+val androidx.navigation.NavBackStackEntry.A: androidx.lifecycle.Lifecycle get() = lifecycle

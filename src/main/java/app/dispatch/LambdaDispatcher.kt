@@ -20,6 +20,7 @@ import W0.*
 import u2.a
 import D8.*
 import H8.*
+import f2.*
 
 import android.content.Context
 import android.view.Choreographer

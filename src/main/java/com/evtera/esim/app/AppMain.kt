@@ -4,6 +4,8 @@ import A3.g_2
 import base.BaseApplication
 import app.esim.callbacks.DispatchLambda
 import startup.StartupCheck
+import pc.a
+import pc.b
 
 class AppMain : BaseApplication() {
 

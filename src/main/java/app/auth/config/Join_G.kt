@@ -1,0 +1,5 @@
+// Joins for package app.auth.config (helper G).
+package app.auth.config
+
+/** Where an eSIM installation stands (EsimManager's installState). */
+enum class ActivationState { NONE, INSTALLED, CANCELLED, FAILED }

@@ -1,4 +1,0 @@
-// Joins for package repositories (helper G).
-package repositories
-
-typealias NetworkCache = app.auth2.LogoutInteractor
