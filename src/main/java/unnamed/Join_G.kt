@@ -62,3 +62,39 @@ object MethodSupport {
     @JvmStatic fun methodOf(name: String, receiver: Any?, parameterName: String): io.ktor.http.HttpMethod =
         io.ktor.http.HttpMethod.parse(name)
 }
+
+/** A launcher's result callback as it is registered (key, target, the holder the handle lands in; kind selects the R8 lambda). */
+class Callback(@JvmField val key: String, @JvmField val target: Any?, @JvmField val handleRef: kotlin.jvm.internal.L_2, @JvmField val kind: Int)
+
+/** The content type of a lazy list's item: [type] applied to the item at the index (kind selects the R8 lambda). */
+class ItemTypeLambda(@JvmField val type: (Any?) -> Any?, @JvmField val items: List<*>, @JvmField val kind: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = type(items[index])
+}
+
+/**
+ * The single item shown for an empty list (kind 5): it offers [onClick]; its layout is not in the
+ * tree, so it lays out nothing.
+ */
+class ListItemContent(@JvmField val kind: Int, @JvmField val onClick: Function1<*, *>) :
+    Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {}
+}
+
+/** R8 outline: an HTTP method from its name (the parameter name is only for the null check). */
+object HttpSupport {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun method(name: String, receiver: Any?, parameterName: String): io.ktor.http.HttpMethod =
+        io.ktor.http.HttpMethod.parse(name)
+}
+
+/** HttpRequestBuilder.url { } with an R8 two-argument URL block. */
+fun io.ktor.client.request.HttpRequestBuilder.configure(block: (io.ktor.http.URLBuilder, io.ktor.http.URLBuilder) -> Unit) {
+    block(url, url)
+}
+
+/** Sets the body type (null: the body is already encoded). */
+@OptIn(io.ktor.utils.io.InternalAPI::class)
+fun io.ktor.client.request.HttpRequestBuilder.finish(type: io.ktor.util.reflect.TypeInfo?) { bodyType = type }
+
+/** A subscription's bounds: the rect holder it belongs to (null while it has none). */
+val subscription.Subscription.bounds: Any? get() = owner

@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 package unnamed
 
 import android.os.Bundle
@@ -66,6 +67,11 @@ import app.ui2.LazyListScopeImpl
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Semaphore
+import app.ui2.*
+import app.nav.addDestination
+import app.types.findClass
+import io.ktor.utils.io.l
+import io.ktor.utils.io.close
 
 /**
  * Shared implementation of several one-argument lambdas; [tag] selects which one runs

@@ -10,3 +10,14 @@ suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.collec
 /** SuspendCollector as the R8 suspend lambda is built: with its (unused) completion. */
 @Suppress("UNUSED_PARAMETER")
 fun SuspendCollector(flow: app.flow.Collector, completion: Any?): SuspendCollector = SuspendCollector(flow)
+
+/** A form field's endpoint settings: whether the text is at its maximum length. */
+interface Endpoint {
+    fun isMaxLength(): Boolean
+}
+
+/** A form field's controller: parses typed text (null: rejected) and takes a checkbox's state. */
+interface FormController {
+    fun parse(text: String): Any?
+    fun setChecked(checked: Boolean)
+}

@@ -1,0 +1,6 @@
+// Joins for package app.kotlin.support (helper G).
+package app.kotlin.support
+
+/** HttpMessageBuilder.headers(block). */
+fun io.ktor.client.request.HttpRequestBuilder.setHeaders(block: (io.ktor.http.HeadersBuilder) -> Unit): io.ktor.http.HeadersBuilder =
+    headers.apply(block)

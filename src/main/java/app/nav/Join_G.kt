@@ -1,0 +1,17 @@
+// Joins for package app.nav (helper G): the route graph builder (PreCompose's RouteBuilder), as
+// TaggedLambda kind 0 adds the store routes.
+package app.nav
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import moe.tlaster.precompose.navigation.BackStackEntry
+import moe.tlaster.precompose.navigation.RouteBuilder
+
+typealias NavGraphBuilder = RouteBuilder
+
+/** RouteBuilder.scene(route) showing a lowered composable lambda object that takes the back-stack entry. */
+@Suppress("UNCHECKED_CAST")
+fun RouteBuilder.addDestination(route: String, content: Any) {
+    val block = content as (BackStackEntry, Composer, Int) -> Any?
+    scene(route = route) { entry -> block(entry, currentComposer, 0) }
+}

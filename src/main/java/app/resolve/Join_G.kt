@@ -1,0 +1,11 @@
+// Joins for package app.resolve (helper G).
+package app.resolve
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
+object DescriptorLookup {
+    /** kotlin-reflect's ClassifierDescriptor.classId (null for local classifiers). */
+    fun classIdOf(classifier: ClassifierDescriptor): ClassId? =
+        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getClassId(classifier)
+}

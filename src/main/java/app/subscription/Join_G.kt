@@ -1,0 +1,13 @@
+// Joins for package app.subscription (helper G): autofill tracking of form fields.
+package app.subscription
+
+import android.graphics.Rect
+import android.view.View
+import android.view.autofill.AutofillManager
+
+interface ViewTracker
+
+/** Reports fields entering and leaving to the autofill manager, for the host view [key]. */
+class ViewTrackerHolder(@JvmField val key: View, @JvmField val notifier: AutofillManager) : ViewTracker {
+    fun onEnter(subscription: subscription.Subscription) = notifier.notifyViewEntered(key, subscription.id, Rect())
+}

@@ -1,0 +1,5 @@
+// Joins for package app.ui.events (helper G).
+package app.ui.events
+
+open class ValueEvent
+class BooleanValueEvent(@JvmField val isChecked: Boolean) : ValueEvent()
