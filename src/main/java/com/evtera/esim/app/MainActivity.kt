@@ -5,14 +5,15 @@ import androidx.activity.ComponentActivity
 import app.auth.config.EsimManager
 
 /**
- * The launcher activity (missing from the first commit; written from its callers): the start
- * flag DispatchLambda case 23 sets, and the eSIM manager, which registers its activity-result
- * launcher while the activity is being created.
+ * The launcher activity. The first commit holds only its lambdas (app/ui2/ActivityProvider, the
+ * start callback app/esim/callbacks/DispatchLambda 23); this class is written from those callers.
+ * Its content (the app's root composable: theme, nav host, routes) is set once those files build.
  */
 class MainActivity : ComponentActivity() {
-    /** Whether the app finished its start (set by DispatchLambda case 23). */
+    /** Set by the start callback when the app's start work is done. */
     var initialized: Boolean = false
 
+    /** The eSIM manager; it registers its activity-result launcher while the activity is created. */
     lateinit var esimManager: EsimManager
         private set
 
