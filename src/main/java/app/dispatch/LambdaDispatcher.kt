@@ -548,7 +548,7 @@ class LambdaDispatcher(private val kind: Int, private val first: Any?, private v
                 val layoutInflater = fragment?.layoutInflater ?: LayoutInflater.from(context)
                 // A throwaway FrameLayout is passed as parent together with false, so no view is
                 // attached to it here.
-                val binding = (second as x9.l_2).invoke(layoutInflater, FrameLayout(context), false) as u2.a
+                val binding = (second as x9.l_2<Any?, Any?, Any?, Any?>).invoke(layoutInflater, FrameLayout(context), false) as u2.a
                 val view: View = binding.a()
                 // Storing the binding under R.id.binding_reference lets later code get it back
                 // from the returned view.
