@@ -22,7 +22,7 @@ class AuthScreenContent(
     val context: Any?,
     val modifier: Any?,
     val type: Int
-) : x9.l_2<Any?, Any?, Any?, Any?> {
+) : x9.l_2 {
 
     /**
      * The arguments are stored out of name order (onSelect in canGoBack, item in context,
@@ -240,7 +240,7 @@ class AuthScreenContent(
                     // through O.P with selector 0.
                     L3.m_2.b(
                         O.l0_2.a.c(Q5.f_2.X0(impl, 6)),
-                        e0.b_2.b(impl, 2129753671, O.P(modifier as x9.l_2<*, *, *, *>, 0)), impl, 56
+                        e0.b_2.b(impl, 2129753671, O.P(modifier as x9.l_2, 0)), impl, 56
                     )
                 }
                 return Unit

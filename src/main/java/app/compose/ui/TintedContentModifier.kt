@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 class TintedContentModifier(
     val content: Function0<*>,
     val enabled: Boolean,
-) : Lambda<Any?>(3), x9.l_2<Any?, Any?, Any?, Any?>
+) : Lambda<Any?>(3), x9.l_2
 {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any?
     {
