@@ -1,19 +1,17 @@
-// Stand-in for Firebase Crashlytics (not served for the JVM): sends nothing; keeps the log lines it
-// is given, in order.
+// Stand-in for Firebase Crashlytics' FirebaseCrashlytics (Firebase is not served for the JVM): the
+// one instance keeps the log lines it is given, in order.
 package com.google.firebase.crashlytics
 
 class FirebaseCrashlytics private constructor() {
-    /** The lines logged so far. */
-    val logs: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    private val lines = java.util.Collections.synchronizedList(ArrayList<String>())
 
-    fun log(message: String) {
-        logs += message
-    }
+    /** The lines logged so far. */
+    val logs: List<String> get() = synchronized(lines) { lines.toList() }
+
+    fun log(message: String) { lines.add(message) }
 
     companion object {
         private val instance = FirebaseCrashlytics()
-
-        @JvmStatic
-        fun getInstance(): FirebaseCrashlytics = instance
+        @JvmStatic fun getInstance(): FirebaseCrashlytics = instance
     }
 }
