@@ -49,9 +49,14 @@ fun AppRoot(navigator: Navigator) {
 
 /**
  * The one place where the app's routes are registered (the seam for the route groups of the other
- * areas): the store routes of `unnamed/TaggedLambda` 0 and the eSIM and profile routes of
- * `unnamed/NavRouteGraph` 0/1 plug in here once they build. Until then the store routes show the
- * store's route chips (the first commit's rule set, app/rules/PaymentHelpers) under the store title.
+ * areas). Once they build, they plug in here in place of the interim store scenes:
+ * - store: `unnamed.TaggedLambda(countryViewModel, analyticsTracker, navigator, composeState, 0)
+ *   .invoke(<app.nav.NavGraphBuilder over builder>)` (/store/destinations/{code}|all|regions);
+ * - eSIMs and profile: `unnamed.NavRouteGraph(analyticsTracker, navigator, sessionState,
+ *   settingsState, 0 or 1).addRoutes(Za.w_2(builder))`;
+ * their view models and tracker come from Koin (AppMain) then. Until then the store routes show the
+ * store title and its route chips (the first commit's rule set, app/rules/PaymentHelpers; the app's
+ * own chip row, app/screen/OptionsContent 1, is not in the build yet).
  */
 object AppRoutes {
     /** The store start route. */
