@@ -18,7 +18,7 @@ class FormScreenLambda(
     val controller: Za.o_2,
     val loadingState: W.t1_2<*>,
     val index: Int,
-) : Lambda<Any?>(3), x9.l_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), x9.l_2 {
 
     override fun invoke(
         p1: Any?,
