@@ -181,3 +181,16 @@ object StaticScreenContent {
     val privacyPolicy: @Composable () -> Unit = {}
     val termsAndConditions: @Composable () -> Unit = {}
 }
+
+/**
+ * NavRouteGraph's two route groups (eSIMs 0, profile 1) on the app's route builder, as the app root
+ * (com.evtera.esim.app.AppRoutes.register) plugs them in: the analytics tracker from the Koin graph
+ * when started (else a new one), the scaffold's flag off and the eSIM list active.
+ */
+fun registerEsimAndProfileRoutes(builder: moe.tlaster.precompose.navigation.RouteBuilder, navigator: moe.tlaster.precompose.navigation.Navigator) {
+    val tracker = org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.auth.config.AnalyticsTracker>() ?: app.auth.config.AnalyticsTracker()
+    val busy = mutableStateOf(false)
+    val active = mutableStateOf(true)
+    NavRouteGraph(tracker, navigator, busy, active, 0).addRoutes(Za.w_2(builder))
+    NavRouteGraph(tracker, navigator, busy, active, 1).addRoutes(Za.w_2(builder))
+}

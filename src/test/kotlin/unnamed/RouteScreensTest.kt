@@ -10,6 +10,8 @@ import app.auth.config.AnalyticsTracker
 import moe.tlaster.precompose.navigation.NavHost
 import moe.tlaster.precompose.navigation.Navigator
 import org.junit.Test
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -69,6 +71,26 @@ class RouteScreensTest {
             onNodeWithText("Back").performClick()
             waitForIdle()
             onNodeWithText("Full Name:").assertExists()
+        }
+    }
+
+    @Test
+    fun mainActivityContentReachesTheProfileAndEsimRoutes() {
+        kotlinx.coroutines.Dispatchers.setMain(kotlinx.coroutines.Dispatchers.Unconfined)
+        try {
+            val activity = org.robolectric.Robolectric.buildActivity(com.evtera.esim.app.MainActivity::class.java).setup().get()
+            androidx.compose.ui.test.runComposeUiTest {
+                setContent(activity.composeContent!!)
+                activity.navigator.navigate("/my_profile/landing")
+                waitForIdle()
+                onNodeWithText("My Profile").assertExists()
+                onNodeWithText("My eSIMs").assertDoesNotExist()
+                activity.navigator.navigate("/my_esims/iccids")
+                waitForIdle()
+                onNodeWithText("My eSIMs").assertExists()
+            }
+        } finally {
+            kotlinx.coroutines.Dispatchers.resetMain()
         }
     }
 

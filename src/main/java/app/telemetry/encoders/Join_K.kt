@@ -22,8 +22,9 @@ import moe.tlaster.precompose.navigation.BackStackEntry
 import moe.tlaster.precompose.navigation.Navigator
 
 /**
- * A screen: top bar titled [subtitleText] with a back button while [scaffoldState] can go back
- * ([enabled] enables it), then [content] filling the rest. [header] (the destination tab rules of
+ * A screen: top bar titled [subtitleText] with a back button while [scaffoldState] can go back,
+ * then [content] filling the rest. [enabled] is the route's flag (FormScreenLambda reads it as
+ * "loading"): while it is set the back button is disabled. [header] (the destination tab rules of
  * the store lists) and [viewModel] (the store's) are what the store screens hand in.
  */
 @Composable

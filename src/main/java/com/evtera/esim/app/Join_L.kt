@@ -66,6 +66,7 @@ object AppRoutes {
         for (route in listOf("/store/destinations/all", "/store/destinations/regions", "/store/destinations/2A", "/store/destinations/{code}")) {
             builder.scene(route) { entry -> StoreHeader(navigator, entry) }
         }
+        unnamed.registerEsimAndProfileRoutes(builder, navigator)
     }
 }
 
