@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.ui.test.runDesktopComposeUiTest
 import app.api.OrderApiService
 import app.auth.BackendTestBase
@@ -46,6 +49,40 @@ internal class RouteScreensBackendTest : BackendTestBase() {
                 navigator.navigate("/my_profile/{customer_id}/order_history")
                 waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("PENDING").fetchSemanticsNodes().isNotEmpty() }
                 onNodeWithText("Order History").assertExists()
+            }
+        } finally {
+            stopKoin()
+        }
+    }
+
+    @Test
+    fun esimListShowsThePaidOrdersEsimAndItsDetails() {
+        val store = signedOutStore()
+        val session = signIn(store)
+        val paid = customerPost(session, "api/v2/payments/",
+            """{"operation_type":"purchase","country":"FR","item_data":{"package_id":102},"quantity":1}""")
+        server.markPaid(paid["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.content)
+        val orders = OrderApiService(ktorfit(appClient(store)))
+        val iccid = kotlinx.coroutines.runBlocking { orders.getAssignedEsims(true, true, true).single().iccid }
+        val fetcher = country.Fetcher(country.AccountRepository(object : app.store.AppDatabase {}), app.auth2.AuthInteractor(orders))
+        startKoin { modules(module { single { fetcher } }) }
+        try {
+            runDesktopComposeUiTest {
+                val navigator = Navigator()
+                setContent {
+                    Za.RouteHostLocals {
+                        NavHost(navigator, initialRoute = "/my_esims/iccids") {
+                            NavRouteGraph(AnalyticsTracker(), navigator, mutableStateOf(false), mutableStateOf(true), 0).addRoutes(Za.w_2(this))
+                        }
+                    }
+                }
+                waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(iccid).fetchSemanticsNodes().isNotEmpty() }
+                onNodeWithText("You currently do not have any purchased eSIMs.").assertDoesNotExist()
+                onNodeWithText(iccid).performClick()
+                waitForIdle()
+                onNodeWithText("eSIM Details").assertExists()
+                onNodeWithText("Data Remaining:").assertExists()
+                onNodeWithText("5.00 GB").assertExists()
             }
         } finally {
             stopKoin()
