@@ -185,7 +185,7 @@ object StaticScreenContent {
 /**
  * NavRouteGraph's two route groups (eSIMs 0, profile 1) on the app's route builder, as the app root
  * (com.evtera.esim.app.AppRoutes.register) plugs them in: the analytics tracker from the Koin graph
- * when started (else a new one), the scaffold's flag off and the eSIM list active.
+ * when started (else a new one), the scaffold's flag off and the eSIM list active; and the menu route.
  */
 fun registerEsimAndProfileRoutes(builder: moe.tlaster.precompose.navigation.RouteBuilder, navigator: moe.tlaster.precompose.navigation.Navigator) {
     val tracker = org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.auth.config.AnalyticsTracker>() ?: app.auth.config.AnalyticsTracker()
@@ -193,4 +193,7 @@ fun registerEsimAndProfileRoutes(builder: moe.tlaster.precompose.navigation.Rout
     val active = mutableStateOf(true)
     NavRouteGraph(tracker, navigator, busy, active, 0).addRoutes(Za.w_2(builder))
     NavRouteGraph(tracker, navigator, busy, active, 1).addRoutes(Za.w_2(builder))
+    // The menu route (`/menu?active=<route>`) is FormScreenLambda's case 3; its registering builder is
+    // not in the build, so it is registered here beside the route groups.
+    builder.scene("/menu") { entry -> FormScreenWithViewModelContent(navigator, busy, 3).render(entry) }
 }

@@ -88,6 +88,12 @@ class RouteScreensTest {
                 activity.navigator.navigate("/my_esims/iccids")
                 waitForIdle()
                 onNodeWithText("My eSIMs").assertExists()
+                activity.navigator.navigate("/menu?active=/my_esims/iccids")
+                waitForIdle()
+                onNodeWithText("My Profile").performClick()
+                waitForIdle()
+                onNodeWithText("Account Details").assertExists()
+                onNodeWithText("Store").assertDoesNotExist()
             }
         } finally {
             kotlinx.coroutines.Dispatchers.resetMain()
