@@ -6,6 +6,7 @@ import app.auth.mapper.*
 import app.esim.ui2.*
 import W.*
 import app.compose.helpers.ComposeEncoderHelpers
+import app.compose.helpers.*
 import app.auth.mapper.AppScreens
 import app.esim.ui2.AppUtils
 import kotlin.jvm.internal.Lambda

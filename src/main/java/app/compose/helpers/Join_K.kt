@@ -1,7 +1,6 @@
-// Joins for app/compose/helpers (K): `ComposeEncoderHelpers`, named by unnamed/ContentLambda2 (and
-// app/screens, app/esim/purchase); no file in the tree holds it. Its cases here, by ScreenContent's
-// titles: 4 a Visa Rewards step (helpLinkButton), 8 "Sign Up" (successScreen), 9 "About"
-// (screenWithAction).
+// Joins for app/compose/helpers (K): members of `ComposeEncoderHelpers` (the object is in Join_J.kt,
+// as helper J wrote it) named by unnamed/ContentLambda2. Its cases here, by ScreenContent's titles:
+// 4 a Visa Rewards step (helpLinkButton), 8 "Sign Up" (successScreen), 9 "About" (screenWithAction).
 @file:Suppress("UNCHECKED_CAST")
 package app.compose.helpers
 
@@ -10,20 +9,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.screens.FooterItem
 
-object ComposeEncoderHelpers {
-    /** A Visa Rewards step (rewards area): its first-commit body is not in the tree; draws nothing. */
-    @JvmStatic fun helpLinkButton(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
+/** A Visa Rewards step (rewards area): its first-commit body is not in the tree; draws nothing. */
+fun ComposeEncoderHelpers.helpLinkButton(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
 
-    /** The sign-up body (app/auth3/SignUpScreenItem is out of the build); draws nothing. */
-    @JvmStatic fun successScreen(onBack: Function0<*>, onSwitch: Function1<*, *>, composer: Composer?, changed: Int) = Unit
+/** The sign-up body (app/auth3/SignUpScreenItem is out of the build); draws nothing. */
+fun ComposeEncoderHelpers.successScreen(onBack: Function0<*>, onSwitch: Function1<*, *>, composer: Composer?, changed: Int) = Unit
 
-    /** "About": the about screen's footer entries (app/screens/FooterItem: version, copyright, links, EXIT). */
-    @JvmStatic fun screenWithAction(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) {
-        val content: @Composable () -> Unit = {
-            LazyColumn {
-                FooterItem.entries.forEach { entry -> item { with(entry) { renderItem() } } }
-            }
+/** "About": the about screen's footer entries (app/screens/FooterItem: version, copyright, links, EXIT). */
+fun ComposeEncoderHelpers.screenWithAction(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) {
+    val content: @Composable () -> Unit = {
+        LazyColumn {
+            FooterItem.entries.forEach { entry -> item { with(entry) { renderItem() } } }
         }
-        (content as (Composer, Int) -> Unit)(composer!!, 0)
     }
+    (content as (Composer, Int) -> Unit)(composer!!, 0)
 }
