@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.IconLoader
 import app.auth.mapper.AppScreens
-import theme.ColorPalette
+import app.esim.purchase.PurchasePalette as ColorPalette
 import theme.OptionSpacing
 
 /**

@@ -1,0 +1,5 @@
+// Join for services (helper J): the purchase-result screen's order service is the order API, as
+// app.data.OrderService.
+package services
+
+typealias OrderService = app.api.OrderApi
