@@ -413,10 +413,18 @@ class BackendServer(
         "country_name" to JsonPrimitive(country.str("name")),
         "countries" to (country["countries"] ?: JsonArray(emptyList()))))
 
+    /**
+     * A plan's `currency` is the symbol the plan screens put before its prices ("US$", "€" ...):
+     * they join it to the amount and drop "US" ("US$4.50" shows "$4.50").
+     */
+    private fun currencySymbol(code: String): String = when (code) {
+        "USD" -> "US$"; "EUR" -> "€"; "GBP" -> "£"; else -> "$code "
+    }
+
     private fun planJson(plan: JsonObject, currency: String, percentage: Double?) = buildJsonObject {
         val price = money(plan["price"]!!.jsonPrimitive.doubleOrNull!!, currency)
         val discount = percentage?.let { (price * it).roundToLong() / 100.0 }
-        put("id", plan.int("id")); put("name", plan.str("name")); put("price", price); put("currency", currency)
+        put("id", plan.int("id")); put("name", plan.str("name")); put("price", price); put("currency", currencySymbol(currency))
         put("data", plan["data"]!!); put("validity", plan["validity"]!!); put("category", plan.str("category"))
         put("discount", discount); put("final_price", ((price - (discount ?: 0.0)) * 100).roundToLong() / 100.0)
         put("country", countryJson(findCountry(plan.str("country"))!!))

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import assets.AssetResource
 import assets.assetPainter
 import assets.assetResource
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 object IconLoader {
     /** The image shipped under [name]. */
@@ -15,4 +17,23 @@ object IconLoader {
     /** Its painter (nothing is painted when the file is missing). */
     @Composable
     fun painter(resource: AssetResource): Painter = assetPainter(resource)
+}
+
+/** The plan detail's feature rows. */
+object AppUtilsCompose {
+    /** One feature: its bullet image (shipped as [bulletRes]) and [text]. */
+    @Composable
+    fun Row(text: String, bulletRes: String) {
+        androidx.compose.foundation.layout.Row(
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+        ) {
+            androidx.compose.foundation.Image(
+                painter = assetPainter(assetResource(bulletRes)),
+                contentDescription = null,
+                modifier = androidx.compose.ui.Modifier.size(16.dp),
+            )
+            androidx.compose.material3.Text(text)
+        }
+    }
 }
