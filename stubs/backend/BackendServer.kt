@@ -495,7 +495,9 @@ class BackendServer(
         val quantity = (b["quantity"] as? JsonPrimitive)?.intOrNull ?: 1
         if (quantity < 1) throw BadRequest("Quantity must be at least 1.")
         val type = b.str("operation_type") ?: "purchase"
-        val topUpOf = if (type == "top_up") (item as? JsonObject)?.str("iccid") ?: throw BadRequest("A top-up names its eSIM.") else null
+        // The app sends a top-up as "top-up" with the eSIM's ICCID in `country` (AddToCartAction).
+        val topUpOf = if (type == "top_up" || type == "top-up") (item as? JsonObject)?.str("iccid") ?: b.str("country")
+            ?: throw BadRequest("A top-up names its eSIM.") else null
         if (topUpOf != null && esimsOf(a).none { it.iccid == topUpOf }) throw BadRequest("Unknown eSIM.")
         val left = stock[planId] ?: 0
         if (left < quantity) return Reply(400, buildJsonObject { put("detail", "Out of stock.") })

@@ -11,6 +11,12 @@ class FirebaseAnalytics private constructor() {
 
     enum class ConsentStatus { GRANTED, DENIED }
 
+    /** Parameter names (the SDK's values) the checkout events use. */
+    object Param {
+        const val CURRENCY = "currency"
+        const val INDEX = "index"
+    }
+
     /** One logged event: its name and a copy of its parameters. */
     data class Event(val name: String, val params: Bundle?)
 

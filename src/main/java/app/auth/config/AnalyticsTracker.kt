@@ -11,7 +11,7 @@ class AnalyticsTracker {
 
     var userData: CheckoutSummary? = null
 
-    private val firebaseAnalytics: FirebaseAnalytics
+    internal val firebaseAnalytics: FirebaseAnalytics
 
     /**
      * Consent is set once, before any event can be logged through this instance.
@@ -47,7 +47,7 @@ class AnalyticsTracker {
         firebaseAnalytics.logEvent("screen_view", params.bundle)
     }
 
-    private fun addUserData(params: ParametersBuilder) {
+    internal fun addUserData(params: ParametersBuilder) {
         // Email and phone are sent only as SHA-256 hashes, never as plain text. Null fields are
         // left out.
         val summary = userData ?: return

@@ -4,9 +4,9 @@ import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import tracking.EventRequestListener
 
-class AppsFlyerTracker(private val context: Context) {
+class AppsFlyerTracker(internal val context: Context) {
 
-    private val appsFlyer: AppsFlyerLib = AppsFlyerLib.getInstance()
+    internal val appsFlyer: AppsFlyerLib = AppsFlyerLib.getInstance()
 
     fun logCampaign(params: CampaignDetails) {
         // Null values are dropped before the cast, so the map holds only strings.

@@ -8,6 +8,7 @@ import app.crashlytics.bridge.CrashlyticsBridge
 import app.domain.data.AddToCartRequest
 import app.domain.data.CartItemInfo
 import app.domain.data.CheckoutDataSource
+import app.domain.data.ItemData
 import app.domain.data.Transaction
 import app.esim.ui2.AppUtils
 import app.order.CheckoutData
@@ -39,7 +40,7 @@ public class AddToCartAction(
     private val onFailure: (Transaction) -> Unit,
     private val fetcher: Fetcher,
     private val itemRepository: H2_2,
-    private val onResult: (Transaction) -> Unit,
+    private val onResult: (String) -> Unit,
     private val dataSource: CheckoutDataSource
 ) {
     public suspend fun perform() {
@@ -51,7 +52,7 @@ public class AddToCartAction(
         // invalid form logs nothing.
         if (!state.isSummaryReady || !state.isFormValid) return
 
-        val bridgeAddToCartEvent = CrashlyticsBridge()
+        val bridgeAddToCartEvent = CrashlyticsBridge(2, 0)
         // A null source means a fresh purchase. A non-null source marks a top-up and is sent as
         // the request's country.
         val operationType = if (source == null) "buy" else "top-up"
@@ -79,14 +80,14 @@ public class AddToCartAction(
             EventParams("add to cart")
         )
 
-        val cartItemData = CartItemInfo(summary.itemId, summary.itemName, summary.itemType, summary.itemCode)
+        val cartItemData = ItemData(checkoutData.itemId)
         // Analytics are already logged at this point, so they fire even if the request fails. This
         // call suspends until the flow completes.
         cartRepository.addToCart(
             AddToCartRequest(
-                operation_type = operationType,
+                operationType = operationType,
                 country = source,
-                item_data = cartItemData,
+                itemData = cartItemData,
                 quantity = quantity
             )
         ).catchFlow()

@@ -31,7 +31,7 @@ public class AddToCartLauncher(
     private val uiState: o0_2<CardState>,
     private val fetcher: Fetcher,
     private val itemRepository: H2_2,
-    private val onFailure: (Transaction) -> Unit,
+    private val onFailure: (String) -> Unit,
     private val dataSource: CheckoutDataSource
 ) : ((Transaction) -> Unit) -> Unit {
     /**

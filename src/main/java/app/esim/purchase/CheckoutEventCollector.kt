@@ -35,7 +35,7 @@ public class CheckoutEventCollector(
     private val onFailure: (Transaction) -> Unit,
     private val fetcher: Fetcher,
     private val itemRepository: H2_2,
-    private val onResult: (Transaction) -> Unit,
+    private val onResult: (String) -> Unit,
     private val dataSource: CheckoutDataSource
 ) : FlowCollector<CheckoutEvent> {
     override suspend fun emit(value: CheckoutEvent) {
@@ -76,7 +76,7 @@ public class CheckoutEventCollector(
                     }
                 }
                 val itemDetails = ProductMappers.toItemDetails(checkoutData)
-                val bridgeInitCheckoutEvent = CrashlyticsBridge()
+                val bridgeInitCheckoutEvent = CrashlyticsBridge(2, 0)
                 analytics.addUserData(bridgeInitCheckoutEvent)
 
                 bridgeInitCheckoutEvent.putDouble2(itemDetails.value)
@@ -106,7 +106,7 @@ public class CheckoutEventCollector(
 
             }
 
-            is ErrorMessageResult -> {
+            is ErrorMessageResult<*> -> {
                 // A null message is not forwarded, but loading still ends.
                 event.message?.let { itemRepository.b(it) }
                 uiState.value = uiState.value.copy(isLoading = event is LoadingEvent)

@@ -3,6 +3,25 @@
 // files call, written from their callers here.
 package app.esim.purchase
 
+import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
+import app.auth.config.Item
+import app.auth.config.ItemDetails
+import app.auth.config.ProductMappers
+import app.auth2.PasswordRepository
+import app.auth2.ResendVerificationFlow
+import app.crashlytics.bridge.CrashlyticsBridge
+import app.domain.data.AddToCartRequest
+import app.domain.data.CheckoutDataSource
+import app.esim.ui2.AppUtils
+import app.messaging.CheckoutEvent
+import app.messaging.ErrorMessageResult
+import app.order.CheckoutData
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ParametersBuilder
+import country.Fetcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -136,3 +155,74 @@ val Alignment.Companion.G: Alignment.Horizontal get() = Start
 
 /** `n * dp` as the skeleton writes it (Compose's own `Int.times(Dp)` needs an import line). */
 operator fun Int.times(other: Dp): Dp = other * this
+
+// ---- the checkout repository's calls and the purchase analytics (J21, J22) ----
+
+/**
+ * The payment request (`api/v2/payments/`, the checkout API's processPayment): loading, then the
+ * PaymentResponse, or an error event when the answer carries a detail and no transaction.
+ */
+fun PasswordRepository.addToCart(request: AddToCartRequest): Flow<CheckoutEvent> =
+    ResendVerificationFlow.resendVerificationFlow(this, request)
+
+/** A failed request ends the flow with an error event carrying its message (as every repository flow). */
+fun Flow<CheckoutEvent>.catchFlow(): Flow<CheckoutEvent> =
+    catch { e -> emit(ErrorMessageResult<Nothing>(e.message)) }
+
+/** The signed-in customer's fields of an analytics event, into a bundle-backed event builder. */
+fun AnalyticsTracker.addUserData(event: CrashlyticsBridge) {
+    val params = ParametersBuilder()
+    addUserData(params)
+    (event.target as Bundle).putAll(params.bundle)
+}
+
+/** `logEvent(params, name)`, the order the checkout writes it in. */
+fun FirebaseAnalytics.logEvent(params: Bundle, name: String) = logEvent(name, params)
+
+/** The analytics item details of a plan. */
+fun ProductMappers.toItemDetails(plan: CheckoutData): ItemDetails = with(ProductMappers) { plan.toItemDetails() }
+
+/** One analytics item as an event's item bundle (Firebase's item parameter names). */
+fun AppUtils.toAnalyticsBundle(item: Item): Bundle = Bundle().apply {
+    putLong("index", item.index.toLong())
+    putString("item_id", item.itemId)
+    putString("item_name", item.itemName)
+    putString("item_brand", item.itemBrand)
+    putString("item_category", item.itemCategory)
+    putString("item_list_id", item.itemListId)
+    putString("item_list_name", item.itemListName)
+    putDouble("price", item.price)
+    putDouble("discount", item.discount)
+    putLong("quantity", item.quantity.toLong())
+    putString("currency", item.currency)
+}
+
+fun AppUtils.toBundleArray(items: List<Item>): Array<Bundle> = items.map { toAnalyticsBundle(it) }.toTypedArray()
+
+/** The AppsFlyer values of a plan event: revenue, currency, content ids, quantity. */
+fun AppScreens.toEventParams(details: ItemDetails): Map<String, Any?> = mapOf(
+    "af_revenue" to details.value,
+    "af_currency" to details.currency,
+    "af_content_id" to details.items.map { it.itemId },
+    "af_content_type" to details.items.map { it.itemCategory },
+    "af_quantity" to details.items.sumOf { it.quantity },
+)
+
+/**
+ * A purchase went through (nothing to pay, or the payment sheet succeeded): the eSIM list is loaded
+ * again so the new eSIM shows, then [onResult] gets the purchased page of the destination with the
+ * order (`/store/product/{code}/purchased?order_uuid=`), where its status is polled.
+ */
+suspend fun AppScreens.notifyPurchased(
+    fetcher: Fetcher,
+    host: SnackbarHostState,
+    onResult: (String) -> Unit,
+    destination: CheckoutDataSource,
+    orderId: String,
+) {
+    fetcher.loadEsims(true).collect { }
+    onResult("/store/product/" + destination.storeKey() + "/purchased?order_uuid=" + orderId)
+}
+
+/** `T.H2_2.b(message)`: SnackbarHostState.showSnackbar with the app's snackbar visuals. */
+suspend fun SnackbarHostState.b(message: String) = AppUtils.showSnackbar(this, message)

@@ -1,0 +1,5 @@
+// Join for tracking (helper J): the purchase events hand AppsFlyer a request listener named by the
+// event ("add to cart"), the one C wrote as EventRequestListener.
+package tracking
+
+typealias EventParams = EventRequestListener
