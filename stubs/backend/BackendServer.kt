@@ -414,17 +414,18 @@ class BackendServer(
         "countries" to (country["countries"] ?: JsonArray(emptyList()))))
 
     /**
-     * A plan's `currency` is the symbol the plan screens put before its prices ("US$", "€" ...):
-     * they join it to the amount and drop "US" ("US$4.50" shows "$4.50").
+     * The stock check's package names its currency by the symbol the plan detail and checkout put
+     * before its prices ("US$", "€" ...): they join it to the amount and drop "US" ("US$4.50" shows
+     * "$4.50"). The plan lists keep the ISO code.
      */
     private fun currencySymbol(code: String): String = when (code) {
         "USD" -> "US$"; "EUR" -> "€"; "GBP" -> "£"; else -> "$code "
     }
 
-    private fun planJson(plan: JsonObject, currency: String, percentage: Double?) = buildJsonObject {
+    private fun planJson(plan: JsonObject, currency: String, percentage: Double?, symbol: Boolean = false) = buildJsonObject {
         val price = money(plan["price"]!!.jsonPrimitive.doubleOrNull!!, currency)
         val discount = percentage?.let { (price * it).roundToLong() / 100.0 }
-        put("id", plan.int("id")); put("name", plan.str("name")); put("price", price); put("currency", currencySymbol(currency))
+        put("id", plan.int("id")); put("name", plan.str("name")); put("price", price); put("currency", if (symbol) currencySymbol(currency) else currency)
         put("data", plan["data"]!!); put("validity", plan["validity"]!!); put("category", plan.str("category"))
         put("discount", discount); put("final_price", ((price - (discount ?: 0.0)) * 100).roundToLong() / 100.0)
         put("country", countryJson(findCountry(plan.str("country"))!!))
@@ -458,7 +459,7 @@ class BackendServer(
         val coupon = user?.coupon
         return Reply(200, buildJsonObject {
             put("stock", (stock[plan.int("id")] ?: 0) > 0)
-            put("package", planJson(plan, currencyOf(c), coupon?.let { coupons[it] }))
+            put("package", planJson(plan, currencyOf(c), coupon?.let { coupons[it] }, symbol = true))
             put("promo_code", if (coupon != null) couponJson(coupon, "Promo code applied.") else buildJsonObject { })
         })
     }
