@@ -469,7 +469,8 @@ class BackendServer(
             val had = a.coupon
             a.coupon = null
             Reply(200, buildJsonObject {
-                put("valid", false); put("detail", if (had != null) "Promo code removed." else "No promo code to remove.")
+                // Removing the applied code is a valid request; with none applied there is nothing to remove.
+                put("valid", had != null); put("detail", if (had != null) "Promo code removed." else "No promo code to remove.")
                 put("isRemovable", false)
             })
         }

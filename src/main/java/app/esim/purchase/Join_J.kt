@@ -22,6 +22,21 @@ import com.google.firebase.analytics.ParametersBuilder
 import country.Fetcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import app.auth2.LogoutFlow
+import app.auth2.PasswordResetFlow
+import app.domain.data.CheckoutCouponResponse
+import app.messaging.LoadingEvent
+import app.messaging.ObjectSuccessResult
+import app.order.CheckoutSummary
+import app.order.Country
+import assets.assetPainter
+import assets.assetResource
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -226,3 +241,151 @@ suspend fun AppScreens.notifyPurchased(
 
 /** `T.H2_2.b(message)`: SnackbarHostState.showSnackbar with the app's snackbar visuals. */
 suspend fun SnackbarHostState.b(message: String) = AppUtils.showSnackbar(this, message)
+
+// ---- the checkout summary (J21) ----
+
+/** `typography.a()`: the body text style of the summary. */
+fun Typography.a(): TextStyle = bodyMedium
+
+/** `D_2.F`: the normal weight of the summary's secondary texts. */
+val FontWeight.Companion.F: FontWeight get() = Normal
+
+/** `b_2.d` / `b_2.i`: the voucher chip's box is centred; its close icon sits at the top end. */
+val Alignment.Companion.d: Alignment get() = Center
+val Alignment.Companion.i: Alignment get() = TopEnd
+
+/** `m_2.c`: the country image fills its box, cropped. */
+val ContentScale.Companion.c: ContentScale get() = Crop
+
+/** The applied voucher's code (`discount_code`). */
+val CheckoutCouponResponse.code: String? get() = discount
+
+/** A price with two decimals ("4.50"). */
+fun AppUtils.formatPrice(amount: Double): String = String.format(java.util.Locale.US, "%.2f", amount)
+
+/** The destination's picture: its flag (`flags/<code>.png`), sized by [modifier]. */
+@Composable
+fun AppUtils.CountryImage(country: Country, modifier: Modifier, contentScale: ContentScale) {
+    Image(
+        painter = assetPainter(assetResource("flags/" + country.code.lowercase() + ".png")),
+        contentDescription = country.name,
+        modifier = modifier,
+        contentScale = contentScale,
+    )
+}
+
+/** The voucher field's keyboard: letters in capitals, Done closes it. */
+object VoucherInputDefaults {
+    fun keyboardOptions(): KeyboardOptions =
+        KeyboardOptions(capitalization = KeyboardCapitalization.Characters, imeAction = ImeAction.Done)
+}
+
+/**
+ * Redeem: the code typed in [code] goes to the promo-code call; Redeem stays disabled while it
+ * runs; the answer's message (applied, or why not) is shown on [host]. An applied code is cleared
+ * from the field.
+ */
+suspend fun PasswordRepository.redeemCoupon(code: MutableState<String>, host: SnackbarHostState, enabled: MutableState<Boolean>) {
+    PasswordResetFlow.passwordResetFlow(this, code.value).catchFlow().collect { event ->
+        when (event) {
+            LoadingEvent -> enabled.value = false
+            is ObjectSuccessResult<*> -> {
+                enabled.value = true
+                val answer = event.data as CheckoutCouponResponse
+                if (answer.valid) code.value = ""
+                answer.detail?.let { host.b(it) }
+            }
+            is ErrorMessageResult<*> -> {
+                enabled.value = true
+                event.message?.let { host.b(it) }
+            }
+        }
+    }
+}
+
+/** Remove: the applied code is taken off the order; once removed, [applied] no longer holds it. */
+suspend fun PasswordRepository.removeCoupon(applied: MutableState<CheckoutCouponResponse>) {
+    LogoutFlow.logoutFlow(this).catchFlow().collect { event ->
+        if (event is ObjectSuccessResult<*>) applied.value = CheckoutCouponResponse()
+    }
+}
+
+/**
+ * The summary's order button. Signed out ([user] null), [navigate] opens the log-in modal
+ * (`/auth/log_in_modal`). Signed in, the add-to-cart action runs with the form's ticks: a charged transaction
+ * goes to [onCheckout] (the caller presents the payment sheet), a completed purchase's page route
+ * to [navigate]. These two callbacks come typed `(Any) -> Unit` from the checkout card
+ * (InstallItemContent): the summary's `(Int?)` type is narrower than what they receive.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun PasswordRepository.checkout(
+    plan: CheckoutData,
+    user: CheckoutSummary?,
+    form: MutableState<CardState>,
+    source: String?,
+    analytics: AnalyticsTracker?,
+    appsFlyer: AppsFlyerTracker?,
+    quantity: Int,
+    fetcher: Fetcher,
+    host: SnackbarHostState,
+    destination: CheckoutDataSource,
+    onCheckout: (Int?) -> Unit,
+    navigate: (Int?) -> Unit,
+) {
+    if (user == null || analytics == null || appsFlyer == null) {
+        (navigate as (Any?) -> Unit)("/auth/log_in_modal")
+        return
+    }
+    AddToCartAction(
+        { user }, source, analytics, plan, appsFlyer, this, quantity, mutableStateOf(user), form,
+        { transaction -> (onCheckout as (Any?) -> Unit)(transaction) }, fetcher, host,
+        { route -> (navigate as (Any?) -> Unit)(route) }, destination,
+    ).perform()
+}
+
+/** The summary's Back button: back to the destination's plans. */
+@Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
+fun Fetcher.fetch(host: SnackbarHostState, navigate: (Int?) -> Unit, destination: CheckoutDataSource) {
+    (navigate as (Any?) -> Unit)("/store/destinations/" + destination.storeKey())
+}
+
+/**
+ * The checkout card's body (InstallItemContent): the plan summary, given the card's arguments in the
+ * summary's order (the card holds its states and callbacks untyped).
+ */
+@Suppress("UNCHECKED_CAST")
+class InstallItemBody(
+    private val plan: CheckoutData,
+    private val user: androidx.compose.runtime.State<Any?>,
+    private val applied: MutableState<Any?>,
+    private val code: MutableState<Any?>,
+    private val redeemEnabled: MutableState<Any?>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val repository: PasswordRepository,
+    private val host: SnackbarHostState,
+    private val form: MutableState<Any?>,
+    private val openPage: (Any) -> Unit,
+    private val onCheckout: (Any) -> Unit,
+    private val source: String,
+    private val analytics: AnalyticsTracker,
+    private val appsFlyer: AppsFlyerTracker,
+    private val quantity: Int,
+    private val fetcher: Fetcher,
+    private val destination: CheckoutDataSource,
+) {
+    @Composable
+    fun Content() {
+        PlanSummaryContent(
+            plan,
+            user as androidx.compose.runtime.State<CheckoutSummary?>,
+            applied as MutableState<CheckoutCouponResponse>,
+            code as MutableState<String>,
+            redeemEnabled as MutableState<Boolean>,
+            scope, repository, host,
+            form as MutableState<CardState>,
+            openPage as (Int?) -> Unit,
+            onCheckout as (Int?) -> Unit,
+            source, analytics, appsFlyer, quantity, fetcher, destination,
+        )
+    }
+}

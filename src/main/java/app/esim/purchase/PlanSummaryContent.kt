@@ -167,7 +167,7 @@ fun PlanSummaryContent(
         AppDivider(modifier = Modifier.fillMaxWidth())
 
         Column(verticalArrangement = Arrangement.spacedBy(ThemeTokens.itemSpacing)) {
-            var checkoutEnabled: Boolean
+            var checkoutEnabled = true
             val order = orderState.value
             // No order means neither the voucher row nor the terms block is drawn.
             if (order == null) {

@@ -37,3 +37,23 @@ object AppUtilsCompose {
         }
     }
 }
+
+/** Colours of the checkout's voucher chip and notice (values chosen here: no design file in the tree). */
+object ThemeColors {
+    val chipBackground = androidx.compose.ui.graphics.Color(0xFFE8F5E9)
+    val chipContent = androidx.compose.ui.graphics.Color(0xFF1B5E20)
+    val chipBorder = androidx.compose.ui.graphics.Color(0xFF66BB6A)
+    val infoBackground = androidx.compose.ui.graphics.Color(0xFFF1F4F9)
+}
+
+/** Sizes of the checkout summary (values chosen here). */
+object ThemeTokens {
+    val contentPadding = 16.dp
+    val itemSpacing = 8.dp
+    val smallPadding = 4.dp
+    val tinyPadding = 2.dp
+    val chipMaxHeight = 48.dp
+    val chipIconSize = 16.dp
+    val fieldHeight = 56.dp
+    val fieldPadding = 4.dp
+}

@@ -49,7 +49,7 @@ import payment.Canceled
 internal class AddToCartTest : BackendTestBase() {
 
     /** The checkout API's three calls over the app's client (CheckoutApiImpl is not in the build yet). */
-    private class CheckoutCalls(val http: HttpClient, val base: String) : RemoteSource {
+    class CheckoutCalls(val http: HttpClient, val base: String) : RemoteSource {
         override suspend fun checkoutCoupon(body: CheckoutCouponRequest): CheckoutCouponResponse =
             http.post("$base/api/v2/customer/promotions/promo_code/") { contentType(ContentType.Application.Json); setBody(body) }.body()
         override suspend fun processPayment(body: AddToCartRequest): PaymentResponse =
