@@ -60,9 +60,11 @@ internal class AddToCartTest : BackendTestBase() {
 
     private class Run(val routes: MutableList<String>, val charged: MutableList<Transaction>, val form: CardState)
 
-    private fun addToCart(coupon: String?, packageId: Int, form: CardState): Run = runBlocking {
-        val store = signedOutStore()
-        val session = signIn(store)
+    private var store: app.auth.state.AuthStateStore? = null
+
+    private fun addToCart(coupon: String?, packageId: Int, form: CardState, source: String? = null): Run = runBlocking {
+        val store = store ?: signedOutStore().also { store = it }
+        val session = store.stateFlow.value as? app.auth2.Authenticated ?: signIn(store)
         val client = appClient(store)
         val repo = PasswordRepository(CheckoutCalls(client, server.apiUrl))
         if (coupon != null) repo.api.checkoutCoupon(CheckoutCouponRequest(coupon))
@@ -73,13 +75,27 @@ internal class AddToCartTest : BackendTestBase() {
         val uiState = mutableStateOf(form)
         val job = Job()
         val launcher = AddToCartLauncher(
-            CoroutineScope(coroutineContext + job), { session.user }, null, AnalyticsTracker(), plan,
+            CoroutineScope(coroutineContext + job), { session.user }, source, AnalyticsTracker(), plan,
             AppsFlyerTracker(RuntimeEnvironment.getApplication()), repo, 1, mutableStateOf<CheckoutSummary?>(null),
             uiState, fetcher, SnackbarHostState(), { routes += it }, CheckoutDataSource("FR", "France", "france"),
         )
         launcher { charged += it }
         job.children.forEach { it.join() }
         Run(routes, charged, uiState.value)
+    }
+
+    /** J26: a top-up names the eSIM (its ICCID as the source) and adds its package to that eSIM. */
+    @Test
+    fun topUpAddsThePackageToTheEsim() {
+        val ready = CardState(termsAccepted = true, deviceConfirmed = true)
+        addToCart("FREE", 101, ready)
+        val orders = OrderApiService(ktorfit(appClient(store!!)))
+        val iccid = runBlocking { orders.getAssignedEsims(true, true, true) }.single().iccid
+        val run = addToCart("FREE", 101, ready, source = iccid)
+        assertEquals(1, run.routes.size)
+        val esim = runBlocking { orders.getAssignedEsims(true, true, true) }.single()
+        assertEquals(iccid, esim.iccid)
+        assertEquals(2.0, esim.dataUsageRemainingGigabytes, 0.0)
     }
 
     @Test
