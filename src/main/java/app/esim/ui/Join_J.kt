@@ -1,0 +1,47 @@
+// Joins for app/esim/ui (helper J): the tracker members and analytics mappers the plan list's
+// view_item_list event (ViewItemListLogger) calls, written from it.
+package app.esim.ui
+
+import android.os.Bundle
+import app.auth.config.AnalyticsTracker
+import app.auth.config.AppsFlyerTracker
+import app.auth.config.Item
+import app.auth.config.ItemList
+import app.auth.config.ProductMappers
+import app.auth.mapper.AppScreens
+import app.crashlytics.bridge.CrashlyticsBridge
+import app.esim.purchase.toAnalyticsBundle
+import app.esim.ui2.AppUtils
+import app.order.CheckoutData
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ParametersBuilder
+
+/** A plan as the analytics item at [index] of its list. */
+fun ProductMappers.toItem(item: CheckoutData, index: Int): Item = with(ProductMappers) { item.toItem(index) }
+
+/** The signed-in customer's fields of an event, into a bundle-backed event builder. */
+fun AnalyticsTracker.addUserData(event: CrashlyticsBridge) {
+    val params = ParametersBuilder()
+    addUserData(params)
+    (event.target as Bundle).putAll(params.bundle)
+}
+
+/** The event builder's bundle. */
+val CrashlyticsBridge.bundle: Any? get() = target
+
+/** The analytics instance events are logged to, and its `log(params, name)`. */
+val AnalyticsTracker.eventLogger: FirebaseAnalytics get() = firebaseAnalytics
+fun FirebaseAnalytics.log(params: Bundle, name: String) = logEvent(name, params)
+
+val AppsFlyerTracker.appsFlyerLib: AppsFlyerLib get() = appsFlyer
+
+/** Items as an event's item bundles. */
+fun AppUtils.toBundle(items: List<Item>): Array<Bundle> = items.map { toAnalyticsBundle(it) }.toTypedArray()
+
+/** The AppsFlyer values of a list view: the list and its content ids. */
+fun AppScreens.toEventParams(list: ItemList): Map<String, Any?> = mapOf(
+    "af_content_list" to list.items.map { it.itemId },
+    "af_content_type" to list.itemListName,
+    "af_content_id" to list.itemListId,
+)
