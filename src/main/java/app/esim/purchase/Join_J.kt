@@ -43,6 +43,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -387,5 +388,16 @@ class InstallItemBody(
             onCheckout as (Int?) -> Unit,
             source, analytics, appsFlyer, quantity, fetcher, destination,
         )
+    }
+}
+
+/** An order as a list row: number and date, then package and status; a tap hands it to [onClick]. */
+@Composable
+fun ContentUtils.OrderContent(order: OrderDetail, onClick: (OrderDetail) -> Unit) {
+    androidx.compose.foundation.layout.Column(
+        Modifier.fillMaxWidth().clickable { onClick(order) }.padding(vertical = 8.dp),
+    ) {
+        androidx.compose.material3.Text("Order #${order.orderNumber}  ${order.orderDate}")
+        androidx.compose.material3.Text(order.packageName + " · " + order.orderStatus)
     }
 }
