@@ -3,6 +3,8 @@
 package app.esim.ui
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import app.auth.config.AnalyticsTracker
 import app.auth.config.AppsFlyerTracker
 import app.auth.config.Item
@@ -45,3 +47,23 @@ fun AppScreens.toEventParams(list: ItemList): Map<String, Any?> = mapOf(
     "af_content_type" to list.itemListName,
     "af_content_id" to list.itemListId,
 )
+
+// ---- the store list's loading placeholders (EsimListItems) ----
+
+/** A pulsing placeholder box of the store list (the shimmer box's pulse, 1.3 s back and forth). */
+@androidx.compose.runtime.Composable
+fun AppScreens.showShimmerBox(modifier: androidx.compose.ui.Modifier) =
+    showShimmerBox(1300, androidx.compose.animation.core.RepeatMode.Reverse, modifier)
+
+/** The placeholder of the list's header bar while it loads. */
+@androidx.compose.runtime.Composable
+fun AppScreens.showHeaderBar() =
+    showShimmerBox(androidx.compose.ui.Modifier.fillMaxWidth().height(OptionSpacing.logoSize))
+
+/** The placeholder of a list item's plans while they load: three plan-card shapes. */
+@androidx.compose.runtime.Composable
+fun AppScreens.showPlanList(@Suppress("UNUSED_PARAMETER") scope: androidx.compose.foundation.lazy.LazyItemScope) {
+    androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(OptionSpacing.contentSpacing)) {
+        repeat(3) { showShimmerBox(androidx.compose.ui.Modifier.fillMaxWidth().height(OptionSpacing.shimmerHeight)) }
+    }
+}
