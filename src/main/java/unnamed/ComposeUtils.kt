@@ -3,6 +3,8 @@ package unnamed
 import W.U0_2
 import W.o0_2
 import W.z0_2
+import W.*
+import H0.*
 import android.view.translation.ViewTranslationCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -126,7 +128,7 @@ object ComposeUtils {
     /**
      * The same instance that is passed to j0 is returned to the caller.
      */
-    fun createAndRegister(state: o0_2, value: Int, composer: W.s_2): BooleanStateUpdater {
+    fun createAndRegister(state: o0_2<Any?>, value: Int, composer: W.s_2): BooleanStateUpdater {
         val updater = BooleanStateUpdater(state, value)
         composer.j0(updater)
         return updater
@@ -146,7 +148,7 @@ object ComposeUtils {
     ): H0.i_2 {
         Q5.f_2.E1(composer, policy, H0.k_2.c())
         Q5.f_2.E1(otherComposer, localMap, H0.k_2.e())
-        return H0.k_2.b()
+        return H0.k_2.f
     }
 
     /**
@@ -218,7 +220,7 @@ object ComposeUtils {
     /**
      * content runs fully before a0 is called with key.
      */
-    fun invokeAndRecord(changed: Int, content: e0.a, updater: U0_2, composer: W.s_2, key: Int) {
+    fun invokeAndRecord(changed: Int, content: e0.a, updater: U0_2<*>, composer: W.s_2, key: Int) {
         content.invoke(updater, composer, changed)
         composer.a0(key)
     }

@@ -1,0 +1,23 @@
+// Joins for package app.form (helper G), written from their callers.
+package app.form
+
+/** The key of an address form field. */
+data class AddressKeys(@JvmField val name: String)
+
+/** BringIntoViewRequester.bringIntoView(rect): brings the requester's content into view. */
+suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.collect(rect: androidx.compose.ui.geometry.Rect?) = bringIntoView(rect)
+
+/** SuspendCollector as the R8 suspend lambda is built: with its (unused) completion. */
+@Suppress("UNUSED_PARAMETER")
+fun SuspendCollector(flow: app.flow.Collector, completion: Any?): SuspendCollector = SuspendCollector(flow)
+
+/** A form field's endpoint settings: whether the text is at its maximum length. */
+interface Endpoint {
+    fun isMaxLength(): Boolean
+}
+
+/** A form field's controller: parses typed text (null: rejected) and takes a checkbox's state. */
+interface FormController {
+    fun parse(text: String): Any?
+    fun setChecked(checked: Boolean)
+}
