@@ -62,12 +62,11 @@ internal class AddToCartTest : BackendTestBase() {
 
     private var store: app.auth.state.AuthStateStore? = null
 
-    private fun addToCart(coupon: String?, packageId: Int, form: CardState, source: String? = null): Run = runBlocking {
+    private fun addToCart(packageId: Int, form: CardState, source: String? = null): Run = runBlocking {
         val store = store ?: signedOutStore().also { store = it }
         val session = store.stateFlow.value as? app.auth2.Authenticated ?: signIn(store)
         val client = appClient(store)
         val repo = PasswordRepository(CheckoutCalls(client, server.apiUrl))
-        if (coupon != null) repo.api.checkoutCoupon(CheckoutCouponRequest(coupon))
         val plan: CheckoutData = EsimApiService(ktorfit(client)).checkStock(packageId, "FR", "USD").packageInfo
         val fetcher = Fetcher(AccountRepository(object : app.store.AppDatabase {}), AuthInteractor(OrderApiService(ktorfit(client))))
         val routes = mutableListOf<String>()
@@ -84,36 +83,44 @@ internal class AddToCartTest : BackendTestBase() {
         Run(routes, charged, uiState.value)
     }
 
+    private fun fetcher() = Fetcher(AccountRepository(object : app.store.AppDatabase {}),
+        AuthInteractor(OrderApiService(ktorfit(appClient(store!!)))))
+
     /** J26: a top-up names the eSIM (its ICCID as the source) and adds its package to that eSIM. */
     @Test
     fun topUpAddsThePackageToTheEsim() {
         val ready = CardState(termsAccepted = true, deviceConfirmed = true)
-        addToCart("FREE", 101, ready)
+        server.markPaid(addToCart(101, ready).charged.single().orderId!!)
         val orders = OrderApiService(ktorfit(appClient(store!!)))
         val iccid = runBlocking { orders.getAssignedEsims(true, true, true) }.single().iccid
-        val run = addToCart("FREE", 101, ready, source = iccid)
-        assertEquals(1, run.routes.size)
+        server.markPaid(addToCart(101, ready, source = iccid).charged.single().orderId!!)
         val esim = runBlocking { orders.getAssignedEsims(true, true, true) }.single()
         assertEquals(iccid, esim.iccid)
         assertEquals(2.0, esim.dataUsageRemainingGigabytes, 0.0)
     }
 
     @Test
-    fun zeroChargeOrderIsPurchasedAtOnce() {
-        val run = addToCart("FREE", 101, CardState(termsAccepted = true, deviceConfirmed = true))
-        val route = run.routes.single()
-        assertTrue(route, route.startsWith("/store/product/FR/purchased?order_uuid="))
-        assertTrue(run.charged.isEmpty())
+    fun paidOrderOpensItsPurchasedPage() {
+        val run = addToCart(101, CardState(termsAccepted = true, deviceConfirmed = true))
+        val transaction = run.charged.single()
+        assertTrue(run.routes.isEmpty())
         assertFalse(run.form.isLoading)
         val names = Firebase.analytics.events.map { it.name }
         assertTrue(names.containsAll(listOf("add_to_cart", "begin_checkout")))
-        // The new eSIM is listed at once: the order completed without a payment.
+        // The test's own call stands for the payment sheet taking the payment.
+        server.markPaid(transaction.orderId!!)
+        val routes = mutableListOf<String>()
+        runBlocking {
+            PaymentResultHandler(payment.Success, SnackbarHostState(), transaction.orderId, fetcher(), { routes += it },
+                CheckoutDataSource("FR", "France", "france")).run()
+        }
+        assertEquals(listOf("/store/product/FR/purchased?order_uuid=" + transaction.orderId), routes)
         assertEquals(1, server.received.count { it.path.contains("assigned-esims") })
     }
 
     @Test
     fun chargedOrderWaitsForThePaymentSheetAndACanceledSheetSaysSo() {
-        val run = addToCart(null, 102, CardState(termsAccepted = true, deviceConfirmed = true))
+        val run = addToCart(102, CardState(termsAccepted = true, deviceConfirmed = true))
         assertTrue(run.routes.isEmpty())
         val transaction = run.charged.single()
         assertFalse(transaction.zeroCharge)
@@ -137,7 +144,7 @@ internal class AddToCartTest : BackendTestBase() {
 
     @Test
     fun unconfirmedTermsSendNothing() {
-        val run = addToCart(null, 101, CardState(termsAccepted = true, deviceConfirmed = false))
+        val run = addToCart(101, CardState(termsAccepted = true, deviceConfirmed = false))
         assertTrue(run.routes.isEmpty() && run.charged.isEmpty())
         assertNull(server.received.firstOrNull { it.path.contains("payments") })
     }

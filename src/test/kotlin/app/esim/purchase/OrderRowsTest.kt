@@ -9,6 +9,8 @@ import app.api.OrderApiService
 import app.auth.BackendTestBase
 import app.order.OrderDetail
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,15 +25,15 @@ internal class OrderRowsTest : BackendTestBase() {
     fun orderCardAndRowShowTheOrderAndOpenIt() {
         val store = signedOutStore()
         val session = signIn(store)
-        customerPost(session, "api/v2/customer/promotions/promo_code/", """{"promo_code":"FREE"}""")
-        customerPost(session, "api/v2/payments/", """{"operation_type":"buy","item_data":{"package_id":101},"quantity":1}""")
+        val paid = customerPost(session, "api/v2/payments/", """{"operation_type":"buy","item_data":{"package_id":101},"quantity":1}""")
+        server.markPaid(paid["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.content)
         val orders = OrderApiService(ktorfit(appClient(store)))
         val order = runBlocking { orders.getOrderDetail(orders.getOrderHistory().data.single().orderNumber.toString(), true, true) }
         val opened = mutableListOf<OrderDetail>()
         runComposeUiTest {
             setContent { MaterialTheme { ComposableWrapper(order, { opened += it }, 0).invoke() } }
             onNodeWithText("COMPLETED").assertExists()
-            onNodeWithText("USD 0.00").assertExists()
+            onNodeWithText("USD 4.50").assertExists()
             onNodeWithText("Order #${order.orderNumber}").performClick()
         }
         runComposeUiTest {
