@@ -12,11 +12,13 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.test.onNodeWithText
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J23: the purchase result polls the order three times, one second apart, until it is settled. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 internal class StatusPollingTest : BackendTestBase() {
 
@@ -52,5 +54,15 @@ internal class StatusPollingTest : BackendTestBase() {
         pollStatus(settled, mutableStateOf(null), mutableStateOf(null), AnalyticsTracker(),
             AppsFlyerTracker(RuntimeEnvironment.getApplication()), OrderApiService(ktorfit(appClient(store))), "1")
         assertEquals(0, detailRequests())
+    }
+
+    @Test
+    fun purchaseResultListShowsTheSuccessCard() = androidx.compose.ui.test.runComposeUiTest {
+        setContent {
+            androidx.compose.material3.MaterialTheme {
+                androidx.compose.foundation.lazy.LazyColumn { PurchaseListBuilder.INSTANCE(this) }
+            }
+        }
+        onNodeWithText("Purchase Successful").assertExists()
     }
 }
