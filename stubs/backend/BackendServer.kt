@@ -413,10 +413,19 @@ class BackendServer(
         "country_name" to JsonPrimitive(country.str("name")),
         "countries" to (country["countries"] ?: JsonArray(emptyList()))))
 
-    private fun planJson(plan: JsonObject, currency: String, percentage: Double?) = buildJsonObject {
+    /**
+     * The stock check's package names its currency by the symbol the plan detail and checkout put
+     * before its prices ("US$", "€" ...): they join it to the amount and drop "US" ("US$4.50" shows
+     * "$4.50"). The plan lists keep the ISO code.
+     */
+    private fun currencySymbol(code: String): String = when (code) {
+        "USD" -> "US$"; "EUR" -> "€"; "GBP" -> "£"; else -> "$code "
+    }
+
+    private fun planJson(plan: JsonObject, currency: String, percentage: Double?, symbol: Boolean = false) = buildJsonObject {
         val price = money(plan["price"]!!.jsonPrimitive.doubleOrNull!!, currency)
         val discount = percentage?.let { (price * it).roundToLong() / 100.0 }
-        put("id", plan.int("id")); put("name", plan.str("name")); put("price", price); put("currency", currency)
+        put("id", plan.int("id")); put("name", plan.str("name")); put("price", price); put("currency", if (symbol) currencySymbol(currency) else currency)
         put("data", plan["data"]!!); put("validity", plan["validity"]!!); put("category", plan.str("category"))
         put("discount", discount); put("final_price", ((price - (discount ?: 0.0)) * 100).roundToLong() / 100.0)
         put("country", countryJson(findCountry(plan.str("country"))!!))
@@ -450,7 +459,7 @@ class BackendServer(
         val coupon = user?.coupon
         return Reply(200, buildJsonObject {
             put("stock", (stock[plan.int("id")] ?: 0) > 0)
-            put("package", planJson(plan, currencyOf(c), coupon?.let { coupons[it] }))
+            put("package", planJson(plan, currencyOf(c), coupon?.let { coupons[it] }, symbol = true))
             put("promo_code", if (coupon != null) couponJson(coupon, "Promo code applied.") else buildJsonObject { })
         })
     }
@@ -460,7 +469,8 @@ class BackendServer(
             val had = a.coupon
             a.coupon = null
             Reply(200, buildJsonObject {
-                put("valid", false); put("detail", if (had != null) "Promo code removed." else "No promo code to remove.")
+                // Removing the applied code is a valid request; with none applied there is nothing to remove.
+                put("valid", had != null); put("detail", if (had != null) "Promo code removed." else "No promo code to remove.")
                 put("isRemovable", false)
             })
         }
@@ -487,7 +497,9 @@ class BackendServer(
         val quantity = (b["quantity"] as? JsonPrimitive)?.intOrNull ?: 1
         if (quantity < 1) throw BadRequest("Quantity must be at least 1.")
         val type = b.str("operation_type") ?: "purchase"
-        val topUpOf = if (type == "top_up") (item as? JsonObject)?.str("iccid") ?: throw BadRequest("A top-up names its eSIM.") else null
+        // The app sends a top-up as "top-up" with the eSIM's ICCID in `country` (AddToCartAction).
+        val topUpOf = if (type == "top_up" || type == "top-up") (item as? JsonObject)?.str("iccid") ?: b.str("country")
+            ?: throw BadRequest("A top-up names its eSIM.") else null
         if (topUpOf != null && esimsOf(a).none { it.iccid == topUpOf }) throw BadRequest("Unknown eSIM.")
         val left = stock[planId] ?: 0
         if (left < quantity) return Reply(400, buildJsonObject { put("detail", "Out of stock.") })
