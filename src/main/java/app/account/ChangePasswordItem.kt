@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
  * The password change screen shows a logo, the form, a divider and the submit card.
  */
 @Composable
-private fun ChangePasswordItem(
+fun ChangePasswordItem(
     mf: ProfileFormValidator,
     rs: MutableState<CustomerUpdatePasswordFormState>,
     scope: CoroutineScope,
@@ -67,7 +67,7 @@ private fun ChangePasswordItem(
  * This screen uses the same layout as the password screen, for profile details.
  */
 @Composable
-private fun ChangeInfoItem(
+fun ChangeInfoItem(
     mf: ProfileFormValidator,
     rs: MutableState<CustomerInfoFormState>,
     scope: CoroutineScope,

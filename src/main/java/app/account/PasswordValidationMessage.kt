@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun PasswordValidationMessage(kind: Int, validator: ProfileFormValidator) {
+fun PasswordValidationMessage(kind: Int, validator: ProfileFormValidator) {
     when {
         kind == 0 -> {
             if (!validator.isPasswordValid()) {

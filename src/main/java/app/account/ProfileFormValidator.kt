@@ -55,4 +55,16 @@ class ProfileFormValidator(private val state: MutableState<*>) {
 
         return regexPhoneNumber.toRegex().matches(phoneNumber)
     }
+
+    // Members below added by helper O, written from ChangePasswordItem's submit checks.
+    /** The form state this validator checks (the profile or the password form). */
+    val formState: MutableState<*> get() = state
+
+    /** The profile form's checked fields: the email (when given) and the phone number. */
+    fun isInfoValid(): Boolean = isEmailValid() && isPhoneValid()
+
+    /** The profile form's names and email are filled in. */
+    fun isInfoComplete(): Boolean = (state.value as CustomerInfoFormState).let {
+        it.firstName.isNotBlank() && it.lastName.isNotBlank() && it.email.isNotBlank()
+    }
 }

@@ -12,6 +12,19 @@ object ContentUtils {
         }
         return out.toString()
     }
+
+    // The account forms app/account/ChangePasswordItem lays out (helper O; drawn in Join_O.kt).
+    @androidx.compose.runtime.Composable
+    fun ChangePasswordForm(
+        state: app.customer.ui.CustomerUpdatePasswordFormState,
+        validator: app.account.ProfileFormValidator,
+        onChange: (Any) -> Unit,
+        onSubmit: (Any) -> Unit,
+    ) = changePasswordForm(state, validator, onChange, onSubmit)
+
+    @androidx.compose.runtime.Composable
+    fun ChangeInfoForm(state: app.customer.ui.CustomerInfoFormState, validator: app.account.ProfileFormValidator, onChange: (Any) -> Unit) =
+        changeInfoForm(state, validator, onChange)
 }
 
 /** Crashlytics report models the encoders read (CrashlyticsReport.Session.Event.RolloutsState ...). */

@@ -109,11 +109,7 @@ fun ContentUtils.accountDetailsContent(onNavigate: Function1<*, *>, composer: Co
  * inside the scaffold, so the route shows its title and nothing made up.
  */
 
-/** "Update Profile" body (form not reachable, see above). */
-fun ContentUtils.updateProfileContent(onBack: Function1<*, *>, composer: Composer?, changed: Int) = Unit
-
-/** "Update Password" body (form not reachable, see above). */
-fun ContentUtils.updatePasswordContent(onBack: Function0<*>, composer: Composer?, changed: Int) = Unit
+// "Update Profile" / "Update Password" bodies: app/telemetry/encoders/Join_O.kt (the account forms).
 
 /** The store's destination list (all countries, or regions when [regions]); not in the tree. */
 fun ContentUtils.returnButton(regions: Boolean, onNavigate: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) = Unit
