@@ -19,6 +19,12 @@ object OptionSpacing {
     val validityWidth: Dp = 120.dp
     val allowanceWidth: Dp = 100.dp
     val remainingWidth: Dp = 60.dp
+    // The route chips' block (app/screen/OptionsContent 1): two shadow layers, row padding, chip gap and height.
+    val outerElevation: Dp = 2.dp
+    val innerElevation: Dp = 1.dp
+    val contentPadding: Float = 16f
+    val itemSpacing: Float = 8f
+    val chipHeight: Dp = 36.dp
 
     /**
      * TextStyle.copy as R8 lowered it: [base] with the fields whose bit is clear in [defaults] replaced;

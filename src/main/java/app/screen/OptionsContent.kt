@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package app.screen
 
 import T.B0_2
@@ -7,6 +8,8 @@ import T.K0_2
 import T.V_2
 import T.k3_2
 import T.l3_2
+import W.*
+import T.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import app.actions.DeferredActionInvoker
@@ -111,7 +114,7 @@ class OptionsContent private constructor(
                 val columnModifier = z3.d_2.B0(composer, background)
                 val nodeFactory = H0.k_2.b
                 // This is computed once and reused for the row node.
-                val validApplier = impl.a is W.f_2
+                val validApplier = impl.a is W.f_2<*>
                 if (!validApplier) {
                     z3.d_2.j0()
                 }

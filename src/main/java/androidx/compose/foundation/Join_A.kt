@@ -45,6 +45,12 @@ object a {
     /** background(color, shape); [color] is a packed Color. */
     @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** background(color, shape). */
+    @JvmStatic fun e(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+    /** BorderStroke(width.dp, color). */
+    @JvmStatic fun a(width: Int, color: Color): BorderStroke = BorderStroke(androidx.compose.ui.unit.Dp(width.toFloat()), color)
+
     /** background(color, shape); [color] is a packed Color. */
     @JvmStatic fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import chips.ChipStyle
+import androidx.compose.ui.unit.dp
 
 object AppScreens {
     /** Android's own email pattern (android.util.Patterns.EMAIL_ADDRESS). */
@@ -51,6 +52,35 @@ object AppScreens {
             colors = ButtonDefaults.buttonColors(containerColor = backgroundColor),
         ) {
             if (isLoading) CircularProgressIndicator() else Text(text)
+        }
+    }
+
+    /**
+     * The route chip (app/screen/OptionsContent 1), lowered: a button showing [text] in [textStyle],
+     * [height] tall, filled as [style] says, with [border]; pressing it runs [onClick]. Bits of
+     * [defaults] mark the arguments left at their defaults (the icon, flags, colours and the rest).
+     */
+    @JvmStatic fun chipButton(
+        text: String, icon: Any?, height: androidx.compose.ui.unit.Dp, loading: Boolean, disabled: Boolean,
+        textStyle: androidx.compose.ui.text.TextStyle, iconSpacing: Float, modifier: Modifier, leading: Any?, trailing: Any?,
+        style: ChipStyle, containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        border: androidx.compose.foundation.BorderStroke?, shape: Any?, onClick: () -> Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        runtime.invokeComposable(composer) {
+            val colors = when (style) {
+                ChipStyle.Primary -> ButtonDefaults.buttonColors()
+                ChipStyle.Secondary -> ButtonDefaults.filledTonalButtonColors()
+                ChipStyle.Tertiary -> ButtonDefaults.outlinedButtonColors()
+            }
+            Button(
+                onClick = { onClick() },
+                modifier = modifier.height(height),
+                enabled = !(defaults and 16 == 0 && disabled),
+                colors = colors,
+                border = if (defaults and (1 shl 15) != 0) null else border,
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 8.dp),
+            ) { Text(text, style = textStyle, maxLines = 1) }
         }
     }
 

@@ -5,23 +5,17 @@
 // routes are registered in ONE place, AppRoutes.register.
 package com.evtera.esim.app
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.navigation.NavigationEntry
 import app.rules.PaymentHelpers
+import app.screen.OptionsContent
 import app.ui.screens.PaddedContentLambda
 import moe.tlaster.precompose.navigation.BackStackEntry
 import moe.tlaster.precompose.navigation.NavHost
@@ -55,8 +49,7 @@ fun AppRoot(navigator: Navigator) {
  * - eSIMs and profile: `unnamed.NavRouteGraph(analyticsTracker, navigator, sessionState,
  *   settingsState, 0 or 1).addRoutes(Za.w_2(builder))`;
  * their view models and tracker come from Koin (AppMain) then. Until then the store routes show the
- * store title and its route chips (the first commit's rule set, app/rules/PaymentHelpers; the app's
- * own chip row, app/screen/OptionsContent 1, is not in the build yet).
+ * first commit's route block (app/screen/OptionsContent 1: title, search box, destination chips).
  */
 object AppRoutes {
     /** The store start route. */
@@ -69,22 +62,17 @@ object AppRoutes {
     }
 }
 
-/** The store title and the destination tabs; a tab is selected when the rule set matches the entry. */
+/**
+ * The store title, search box and destination chips: the first commit's route block
+ * (app/screen/OptionsContent kind 1) over the rule set app/rules/PaymentHelpers, with the search
+ * model the DI graph's ChipAction factory gives (ServiceDefinition 6, EmptySearchViewModel) until
+ * the Koin start (AppMain) is in the build.
+ */
 @Composable
 private fun StoreHeader(navigator: Navigator, entry: BackStackEntry) {
     val rules = remember { PaymentHelpers() }
+    val search = remember { search.EmptySearchViewModel() }
     val current = NavigationEntry(entry.path, NavigationEntry.Destination(entry.route.route), entry.queryString?.map?.let { NavigationEntry.Arguments(it) })
-    Column(Modifier.padding(16.dp)) {
-        Text("Store")
-        Row {
-            for (item in rules.getRules()) {
-                FilterChip(
-                    selected = rules.matches(current, item),
-                    onClick = { navigator.navigate(item.route) },
-                    label = { Text(item.label) },
-                    modifier = Modifier.padding(end = 8.dp),
-                )
-            }
-        }
-    }
+    val block = OptionsContent(search, rules, "Store", false, navigator, current)
+    block.invoke(currentComposer, 0)
 }
