@@ -9,4 +9,7 @@ object Dimens {
     val spacingLarge: Dp = 24.dp
     val logoPadding: Dp = 16.dp
     val logoHeight: Dp = 64.dp
+    // The snackbar header (app/ui/login/LoginHeaderContent): logo-to-text gap, title-to-message gap.
+    val contentSpacing: Dp = 12.dp
+    val textSpacing: Dp = 4.dp
 }

@@ -25,6 +25,8 @@ object OptionSpacing {
     val contentPadding: Float = 16f
     val itemSpacing: Float = 8f
     val chipHeight: Dp = 36.dp
+    /** The snackbar's outer padding (app/ui/screens/BottomSheetLambda 0). */
+    val snackbarPadding: Float = 12f
 
     /**
      * TextStyle.copy as R8 lowered it: [base] with the fields whose bit is clear in [defaults] replaced;

@@ -49,6 +49,34 @@ class ColorSet(val colorScheme: androidx.compose.material3.ColorScheme)
  * colors in material3's order (primary ... scrim) and a mask whose bit n means color n's default.
  */
 object ColorSetFactory {
+    /**
+     * material3 Snackbar(modifier, action, dismissAction, actionOnNewLine, shape, containerColor,
+     * contentColor, actionContentColor, dismissActionContentColor, content), lowered (helper N); bit n
+     * of [defaults] means parameter n's default (the two action colours are packed).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun show(
+        modifier: androidx.compose.ui.Modifier, action: Function2<androidx.compose.runtime.Composer, Int, Any?>?, dismissAction: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
+        actionOnNewLine: Boolean, shape: androidx.compose.ui.graphics.Shape, containerColor: androidx.compose.ui.graphics.Color, contentColor: androidx.compose.ui.graphics.Color,
+        actionContentColor: Long, dismissActionContentColor: Long, content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) {
+        runtime.invokeComposable(composer!!) {
+            androidx.compose.material3.Snackbar(
+                modifier = modifier,
+                action = if (defaults and 2 != 0) null else action as (@androidx.compose.runtime.Composable () -> Unit)?,
+                dismissAction = if (defaults and 4 != 0) null else dismissAction as (@androidx.compose.runtime.Composable () -> Unit)?,
+                actionOnNewLine = if (defaults and 8 != 0) false else actionOnNewLine,
+                shape = shape,
+                containerColor = containerColor,
+                contentColor = contentColor,
+                actionContentColor = if (defaults and 128 != 0) androidx.compose.material3.SnackbarDefaults.actionContentColor else androidx.compose.ui.graphics.Color(actionContentColor.toULong()),
+                dismissActionContentColor = if (defaults and 256 != 0) androidx.compose.material3.SnackbarDefaults.dismissActionContentColor else androidx.compose.ui.graphics.Color(dismissActionContentColor.toULong()),
+                content = content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+    }
+
     @JvmStatic fun lightScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, mask: Int): ColorSet {
         val base = androidx.compose.material3.lightColorScheme()
         val primaryColor = pick(mask, 0, primary, base.primary)

@@ -1,26 +1,14 @@
 // Joins for app/esim/ui2: the snackbar helpers the account, sign-in and store screens call.
 package app.esim.ui2
 
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarVisuals
+import app.ui.screens.AppSnackbarVisuals
 import app.ui.screens.MessageSeverity
-
-/** A snackbar's visuals with its title and severity (as app/ui/screens/AppSnackbarVisuals). */
-data class SeverityVisuals(
-    override val message: String,
-    val title: String?,
-    val severity: MessageSeverity,
-) : SnackbarVisuals {
-    override val actionLabel: String? get() = null
-    override val withDismissAction: Boolean get() = false
-    override val duration: SnackbarDuration get() = SnackbarDuration.Short
-}
 
 object AppUtils {
     /** Shows [message] with [severity] on [host]; suspends until the snackbar is dismissed. */
     suspend fun showMessage(host: SnackbarHostState, message: String, title: String? = null, severity: MessageSeverity = MessageSeverity.SUCCESS) {
-        host.showSnackbar(SeverityVisuals(message, title, severity))
+        host.showSnackbar(AppSnackbarVisuals(message, title, severity))
     }
 
     suspend fun showSnackbar(host: SnackbarHostState, message: String, title: String? = null, severity: MessageSeverity = MessageSeverity.INFO) =

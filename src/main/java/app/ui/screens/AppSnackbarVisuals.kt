@@ -10,15 +10,12 @@ import unnamed.ComposeUtils
  * actionLabel, withDismissAction, duration and icon are fixed. Two instances can differ only in
  * message, title or snackbarDisplayType.
  */
-class AppSnackbarVisuals(@JvmField val message: String, @JvmField val title: String?, @JvmField val snackbarDisplayType: MessageSeverity) : SnackbarVisualsType {
-    @JvmField
-    val actionLabel: String? = null
+class AppSnackbarVisuals(override val message: String, @JvmField val title: String?, @JvmField val snackbarDisplayType: MessageSeverity) : SnackbarVisualsType {
+    override val actionLabel: String? = null
 
-    @JvmField
-    val withDismissAction: Boolean = false
+    override val withDismissAction: Boolean = false
 
-    @JvmField
-    val duration: SnackbarDuration = SnackbarDuration.Short
+    override val duration: SnackbarDuration = SnackbarDuration.Short
 
     @JvmField
     val icon: String = "icon_logo"

@@ -11,7 +11,7 @@ import lambdas.ComposableLambdaFactory
 import layout.BoxLayouts
 import layout.ColumnScope
 import app.screen.ColorSetFactory
-import app.screen.Colors
+import androidx.compose.material3.Shapes as Colors
 import material.PaymentData
 import material.ShapeKeys
 import material.ThemeKeys

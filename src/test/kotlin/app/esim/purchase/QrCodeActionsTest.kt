@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import app.esim.ui2.SeverityVisuals
+import app.ui.screens.AppSnackbarVisuals
 import app.order.Country
 import app.order.OrderDetail
 import helpers.ComposeHelpersHolder
@@ -49,10 +49,10 @@ class QrCodeActionsTest {
         assertEquals("8901", clipboard.held?.text)
     }
 
-    private fun shownMessage(order: OrderDetail): SeverityVisuals? {
+    private fun shownMessage(order: OrderDetail): AppSnackbarVisuals? {
         val host = SnackbarHostState()
         CoroutineScope(Dispatchers.Unconfined).launch { saveQrCodeToGallery(order, ImageBitmap(8, 8), host) }
-        return host.currentSnackbarData?.visuals as SeverityVisuals?
+        return host.currentSnackbarData?.visuals as AppSnackbarVisuals?
     }
 
     @Test

@@ -2,7 +2,7 @@ package app.esim.ui
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
-import app.esim.ui2.SeverityVisuals
+import app.ui.screens.AppSnackbarVisuals
 import app.ui.screens.MessageSeverity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,9 +25,9 @@ class VisaRewardsNavigatorTest {
         signedIn.value = false
         CoroutineScope(Dispatchers.Unconfined).launch { navigator.openVisaRewards() }
         assertEquals(1, routes.size)
-        val shown = host.currentSnackbarData?.visuals as SeverityVisuals
+        val shown = host.currentSnackbarData?.visuals as AppSnackbarVisuals
         assertEquals("Please Log In or Sign Up to access Visa Rewards", shown.message)
         assertEquals("Login", shown.title)
-        assertEquals(MessageSeverity.WARNING, shown.severity)
+        assertEquals(MessageSeverity.WARNING, shown.snackbarDisplayType)
     }
 }

@@ -1,12 +1,13 @@
 // Glue for the main screen (helper L): the app's root composable, which the first commit does not
 // hold whole. It only calls the first commit's pieces in the plainest order: theme
 // (theme/ColorSchemeDefaults), PreCompose's locals (Za.RouteHostLocals), a material3 scaffold with
-// the snackbar host, the padded body (app/ui/screens/PaddedContentLambda 0) and the nav host, whose
+// the snackbar host (its snackbars drawn by app/ui/screens/BottomSheetLambda 0), the padded body (app/ui/screens/PaddedContentLambda 0) and the nav host, whose
 // routes are registered in ONE place, AppRoutes.register.
 package com.evtera.esim.app
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -16,6 +17,8 @@ import androidx.compose.runtime.remember
 import app.navigation.NavigationEntry
 import app.rules.PaymentHelpers
 import app.screen.OptionsContent
+import app.resources.ImageResources
+import app.ui.screens.BottomSheetLambda
 import app.ui.screens.PaddedContentLambda
 import moe.tlaster.precompose.navigation.BackStackEntry
 import moe.tlaster.precompose.navigation.NavHost
@@ -28,7 +31,7 @@ fun AppRoot(navigator: Navigator) {
     MaterialTheme(colorScheme = theme.ColorSchemeDefaults.defaultColors.colorScheme) {
         Za.RouteHostLocals {
             val snackbarHostState = remember { SnackbarHostState() }
-            Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+            Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } }) { padding ->
                 val body: @Composable () -> Unit = {
                     NavHost(navigator, initialRoute = AppRoutes.START) {
                         AppRoutes.register(this, navigator, snackbarHostState)
@@ -75,4 +78,17 @@ private fun StoreHeader(navigator: Navigator, entry: BackStackEntry) {
     val current = NavigationEntry(entry.path, NavigationEntry.Destination(entry.route.route), entry.queryString?.map?.let { NavigationEntry.Arguments(it) })
     val block = OptionsContent(search, rules, "Store", false, navigator, current)
     block.invoke(currentComposer, 0)
+}
+
+/** The text alignment the snackbar body is built with (TextAlign.Start's value). */
+private const val SNACKBAR_TEXT_ALIGN = 5
+
+/**
+ * One snackbar: the first commit's snackbar body (app/ui/screens/BottomSheetLambda kind 0: the
+ * severity colour of an AppSnackbarVisuals, the logo and title above the message).
+ */
+@Composable
+fun AppSnackbar(data: SnackbarData) {
+    val body = remember { BottomSheetLambda(SNACKBAR_TEXT_ALIGN, 0, ImageResources()) }
+    body.invoke(data, currentComposer, 0)
 }
