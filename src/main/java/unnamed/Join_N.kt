@@ -27,3 +27,20 @@ class z_2(
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/**
+ * Written from its caller (helper N): `LabelContentLambda` kind 3, the search label SearchButtonLambda
+ * kind 1 shows while a query is typed: a "Clear Search" button that hands [onClick] the empty text.
+ */
+class LabelContentLambda(@JvmField val kind: Int, @JvmField val onClick: Function1<*, *>?) :
+    Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick = { (onClick as ((String) -> Any?)?)?.invoke("") }) {
+                androidx.compose.material3.Text("Clear Search")
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.DesktopComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start command's host: shows [content] in Compose's headless test host, then follows a
- * steps file, one step a line (`tap <text>`, `type <field label> = <text>`, `back`,
+ * steps file, one step a line (`tap <text or icon description>`, `type <field label> = <text>`, `back`,
  * `wait <ms>`). After each step it writes a PNG of the screen to target/screens and prints the
  * visible texts. A step that finds nothing prints the screen's texts and fails.
  */
@@ -57,13 +58,13 @@ object StartHost {
 
     @OptIn(ExperimentalTestApi::class)
     private fun DesktopComposeUiTest.find(text: String, step: String, field: Boolean = false) =
-        onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text))
+        onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text)))
             .fetchSemanticsNodes().let { nodes ->
                 if (nodes.isEmpty()) {
                     println("On screen: " + texts())
                     error("no such text for step '$step'")
                 }
-                onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text))[0]
+                onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text)))[0]
             }
 
     @OptIn(ExperimentalTestApi::class)

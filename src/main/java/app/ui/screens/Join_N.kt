@@ -34,3 +34,8 @@ fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
 val androidx.compose.material3.ColorScheme.container: androidx.compose.ui.graphics.Color get() = surfaceContainer
 /** The snackbar's shape (material3's snackbar default, extra small). */
 val androidx.compose.material3.Shapes.shape: androidx.compose.ui.graphics.Shape get() = extraSmall
+
+/** `startGroup(key)` = startReplaceableGroup (closed by endGroup(false)). */
+fun androidx.compose.runtime.Composer.startGroup(key: Int) = startReplaceableGroup(key)
+/** `changedBoolean(b)` = changed(b). */
+fun androidx.compose.runtime.Composer.changedBoolean(value: Boolean): Boolean = changed(value)

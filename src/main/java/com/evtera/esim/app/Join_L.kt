@@ -1,11 +1,23 @@
 // Glue for the main screen (helper L): the app's root composable, which the first commit does not
 // hold whole. It only calls the first commit's pieces in the plainest order: theme
 // (theme/ColorSchemeDefaults), PreCompose's locals (Za.RouteHostLocals), a material3 scaffold with
+// the top bar (app/screen/ScaffoldLambda with TextLambda's title and SearchButtonLambda's search toggle),
 // the snackbar host (its snackbars drawn by app/ui/screens/BottomSheetLambda 0), the padded body (app/ui/screens/PaddedContentLambda 0) and the nav host, whose
 // routes are registered in ONE place, AppRoutes.register.
 package com.evtera.esim.app
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.screen.ScaffoldLambda
+import app.ui.screens.SearchButtonLambda
+import app.ui.screens.TextLambda
+import search.ChipAction
+import search.EmptySearchViewModel
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
@@ -31,10 +43,16 @@ fun AppRoot(navigator: Navigator) {
     MaterialTheme(colorScheme = theme.ColorSchemeDefaults.defaultColors.colorScheme) {
         Za.RouteHostLocals {
             val snackbarHostState = remember { SnackbarHostState() }
-            Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } }) { padding ->
+            // The search model the DI graph's ChipAction factory gives (ServiceDefinition 6,
+            // EmptySearchViewModel) until the Koin start (AppMain) is in the build.
+            val search: ChipAction = remember { EmptySearchViewModel() }
+            Scaffold(
+                topBar = { AppTopBar(search) },
+                snackbarHost = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } },
+            ) { padding ->
                 val body: @Composable () -> Unit = {
                     NavHost(navigator, initialRoute = AppRoutes.START) {
-                        AppRoutes.register(this, navigator, snackbarHostState)
+                        AppRoutes.register(this, navigator, snackbarHostState, search)
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -52,32 +70,57 @@ fun AppRoot(navigator: Navigator) {
  * - eSIMs and profile: `unnamed.NavRouteGraph(analyticsTracker, navigator, sessionState,
  *   settingsState, 0 or 1).addRoutes(Za.w_2(builder))`;
  * their view models and tracker come from Koin (AppMain) then. Until then the store routes show the
- * first commit's route block (app/screen/OptionsContent 1: title, search box, destination chips).
+ * first commit's route block (app/screen/OptionsContent 1: search box, destination chips).
  */
 object AppRoutes {
     /** The store start route. */
     const val START = "/store/destinations/all"
 
-    fun register(builder: RouteBuilder, navigator: Navigator, snackbarHostState: SnackbarHostState) {
+    fun register(builder: RouteBuilder, navigator: Navigator, snackbarHostState: SnackbarHostState, search: ChipAction) {
         for (route in listOf("/store/destinations/all", "/store/destinations/regions", "/store/destinations/2A", "/store/destinations/{code}")) {
-            builder.scene(route) { entry -> StoreHeader(navigator, entry) }
+            builder.scene(route) { entry -> StoreHeader(navigator, entry, search) }
         }
     }
 }
 
 /**
- * The store title, search box and destination chips: the first commit's route block
- * (app/screen/OptionsContent kind 1) over the rule set app/rules/PaymentHelpers, with the search
- * model the DI graph's ChipAction factory gives (ServiceDefinition 6, EmptySearchViewModel) until
- * the Koin start (AppMain) is in the build.
+ * The store's search box (while the search is open) and destination chips: the first commit's route
+ * block (app/screen/OptionsContent kind 1) over the rule set app/rules/PaymentHelpers. The title is
+ * in the top bar.
  */
 @Composable
-private fun StoreHeader(navigator: Navigator, entry: BackStackEntry) {
+private fun StoreHeader(navigator: Navigator, entry: BackStackEntry, search: ChipAction) {
     val rules = remember { PaymentHelpers() }
-    val search = remember { search.EmptySearchViewModel() }
     val current = NavigationEntry(entry.path, NavigationEntry.Destination(entry.route.route), entry.queryString?.map?.let { NavigationEntry.Arguments(it) })
-    val block = OptionsContent(search, rules, "Store", false, navigator, current)
+    val block = OptionsContent(if (search.isOpen()) search else null, rules, null, false, navigator, current)
     block.invoke(currentComposer, 0)
+}
+
+/**
+ * The top bar: the first commit's single-row bar (app/screen/ScaffoldLambda) with the title line
+ * (app/ui/screens/TextLambda, title kind) and the search toggle (app/ui/screens/SearchButtonLambda
+ * kind 0: "Open Search" clears the query and opens the search box, "Go Back" closes it).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppTopBar(search: ChipAction) {
+    val colors = TopAppBarDefaults.topAppBarColors()
+    val toggle = SearchButtonLambda({ query: String -> search.updateQuery(query) }, { open: Boolean -> search.setActive(open) }, search.isOpen())
+    val actions = BarActions(toggle)
+    val noIcon: @Composable () -> Unit = {}
+    @Suppress("UNCHECKED_CAST")
+    ScaffoldLambda(
+        Modifier, TextLambda("Store", 0, 3) as (Composer, Int) -> Unit, MaterialTheme.typography.titleLarge, true,
+        noIcon as (Composer, Int) -> Unit, actions, TopAppBarDefaults.TopAppBarExpandedHeight.value,
+        PaddingValues(0.dp), colors, 0, 0,
+    ).invoke(currentComposer, 0)
+}
+
+/** The top bar's action slot (a row scope's lowered content): the search toggle. */
+private class BarActions(private val toggle: SearchButtonLambda) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        toggle.invoke(composer, 0)
+    }
 }
 
 /** The text alignment the snackbar body is built with (TextAlign.Start's value). */

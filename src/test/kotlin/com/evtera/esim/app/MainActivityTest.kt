@@ -1,6 +1,7 @@
 package com.evtera.esim.app
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The main screen (J2): MainActivity's content opens the store start route with the route block (OptionsContent 1); a route chip moves on. */
+/** The main screen (J2): MainActivity's content opens the store start route with the top bar and the route block (OptionsContent 1); a route chip moves on, the search toggle opens and closes the search box. */
 @OptIn(ExperimentalTestApi::class, ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -39,6 +40,14 @@ class MainActivityTest {
             onNodeWithText("Regions").performClick()
             waitForIdle()
             assertEquals("/store/destinations/regions", currentPath(activity))
+            // The top bar's search toggle opens the search box and closes it again.
+            onNodeWithText("Clear Search").assertDoesNotExist()
+            onNodeWithContentDescription("Open Search").performClick()
+            waitForIdle()
+            onNodeWithText("Clear Search").assertExists()
+            onNodeWithContentDescription("Go Back").performClick()
+            waitForIdle()
+            onNodeWithText("Clear Search").assertDoesNotExist()
         }
     }
 }
