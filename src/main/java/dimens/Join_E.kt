@@ -1,10 +1,12 @@
-// Joins for dimens: the about screen's spacing (values chosen here: no design file in the tree).
+// Joins for dimens: the app's spacing, also named app.theme.Dimens, theme.Dimens and app.screen.Dimens
+// (values chosen here: no design file in the tree).
 package dimens
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object Dimens {
+    val spacing: Dp = 16.dp
     val spacingMedium: Dp = 16.dp
     val spacingLarge: Dp = 24.dp
     val logoPadding: Dp = 16.dp

@@ -93,7 +93,7 @@ class RouteScreensTest {
                 onNodeWithText("My Profile").performClick()
                 waitForIdle()
                 onNodeWithText("Account Details").assertExists()
-                onNodeWithText("Store").assertDoesNotExist()
+                onNodeWithText("Countries").assertDoesNotExist()
             }
         } finally {
             kotlinx.coroutines.Dispatchers.resetMain()

@@ -1,9 +1,5 @@
-// Joins for app/theme: the spacing the account screens lay out with (values chosen here: no design file in the tree).
+// Joins for app/theme: the spacing the account screens lay out with.
 package app.theme
 
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-
-object Dimens {
-    val spacing: Dp = 16.dp
-}
+/** The app's spacing: the same object as dimens.Dimens. */
+typealias Dimens = dimens.Dimens

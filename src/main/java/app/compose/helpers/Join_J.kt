@@ -12,11 +12,20 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.order.OrderDetail
 
 object ComposeEncoderHelpers {
+    /** Updater.set on the node being emitted (BottomSheetLambda's inlined Box). */
+    @JvmStatic fun <V> update(composer: Composer, value: V, setter: Any.(V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, setter)
+        }
+    }
+
     /** An order as a card: number, package, status and the paid price; a tap hands it to [onClick]. */
     @Composable
     fun OrderCard(order: OrderDetail, onClick: (OrderDetail) -> Unit) {
