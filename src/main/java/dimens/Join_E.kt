@@ -1,12 +1,17 @@
-// Joins for dimens: the about screen's spacing (values chosen here: no design file in the tree).
+// Joins for dimens: the app's spacing, also named app.theme.Dimens, theme.Dimens and app.screen.Dimens
+// (values chosen here: no design file in the tree).
 package dimens
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object Dimens {
+    val spacing: Dp = 16.dp
     val spacingMedium: Dp = 16.dp
     val spacingLarge: Dp = 24.dp
     val logoPadding: Dp = 16.dp
     val logoHeight: Dp = 64.dp
+    // The snackbar header (app/ui/login/LoginHeaderContent): logo-to-text gap, title-to-message gap.
+    val contentSpacing: Dp = 12.dp
+    val textSpacing: Dp = 4.dp
 }
