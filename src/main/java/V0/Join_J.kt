@@ -2,4 +2,4 @@
 // app/esim/purchase/Join_J.kt.
 package V0
 
-typealias D_2 = androidx.compose.ui.text.font.FontWeight
+// (the alias itself is in V0/Join_G.kt)

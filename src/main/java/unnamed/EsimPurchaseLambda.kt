@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda
 import app.rules.PaymentHelpers
 import search.SearchViewModel
 import app.telemetry.encoders.ContentUtils
+import Za.*
+import country.*
 
 class EsimPurchaseLambda private constructor(
     val logger: AnalyticsTracker,
     val viewModel: CountryViewModel,
     val navigator: Za.o_2,
-    val layoutState: W.t1_2,
+    val layoutState: W.t1_2<*>,
     val kind: Int
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
@@ -21,7 +23,7 @@ class EsimPurchaseLambda private constructor(
      * Kind 1 is the purchase screen; the two constructors differ only in parameter order, which
      * picks the kind.
      */
-    constructor(logger: AnalyticsTracker, viewModel: CountryViewModel, navigator: Za.o_2, layoutState: W.t1_2) : this(
+    constructor(logger: AnalyticsTracker, viewModel: CountryViewModel, navigator: Za.o_2, layoutState: W.t1_2<*>) : this(
         logger = logger,
         viewModel = viewModel,
         navigator = navigator,
@@ -32,7 +34,7 @@ class EsimPurchaseLambda private constructor(
     /**
      * Kind 0 is the store screen.
      */
-    constructor(viewModel: CountryViewModel, logger: AnalyticsTracker, navController: Za.o_2, showSnackbar: W.t1_2) : this(
+    constructor(viewModel: CountryViewModel, logger: AnalyticsTracker, navController: Za.o_2, showSnackbar: W.t1_2<*>) : this(
         logger = logger,
         viewModel = viewModel,
         navigator = navController,
@@ -66,7 +68,7 @@ class EsimPurchaseLambda private constructor(
                     // The name is null only when the entry has no query, giving the "Global"
                     // title.
                     val title = currencySlug.name ?: "Global"
-                    AnalyticsTracker.logScreenView(logger, "Store: $title")
+                    logger.logScreenView("Store: $title")
 
                     val paymentHelpers = if (kotlin.text.t_2.l(currencySlug.code, "2A", false)) PaymentHelpers() else null
 
@@ -107,7 +109,7 @@ class EsimPurchaseLambda private constructor(
                     )
                 }
                 else -> {
-                    AnalyticsTracker.logScreenView(logger, "Purchase eSIM")
+                    logger.logScreenView("Purchase eSIM")
                     val countries = viewModel.emptyState.value
                     val countrySlug = entry.f?.let { query -> query.a()["country_slug"]?.firstOrNull() ?: "" }
                     val country = countries.find { it.slug == countrySlug }

@@ -12,7 +12,7 @@ class EsimScreenContent(
     val showEsim: t1_2<*>,
     val showProfile: t1_2<*>,
     val mode: Int
-): x9.l_2<Any?, Any?, Any?, Any?> {
+): x9.l_2 {
 
   fun drawScreen(entry: Za.b_2, composer: W.o_2, unchangedMask: Int): Unit {
     var changedOrZero = unchangedMask

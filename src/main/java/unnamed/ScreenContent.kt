@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import app.telemetry.encoders.ContentUtils
 import app.rules.PaymentHelpers
 import store.StoreViewModel
+import app.telemetry.encoders.ScreenLayout
 
 /**
  * Renders one screen chosen by index. Each branch logs a screen name through navigator, then wraps
@@ -18,7 +19,7 @@ import store.StoreViewModel
 class ScreenContent(
     private val navigator: AnalyticsTracker,
     private val scaffoldState: o_2,
-    private val sessionState: t1_2,
+    private val sessionState: t1_2<*>,
     private val index: Int,
 ) {
     /**

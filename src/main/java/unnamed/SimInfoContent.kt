@@ -5,7 +5,7 @@ import app.auth.mapper.AppScreens
 import app.esim.ui2.AppUtils
 import app.domain.data.CheckoutDataSource
 import navigation.NavigationController
-import navigation.NavigationEntry
+import Za.b_2 as NavigationEntry
 import signin.SignInScreens
 
 class SimInfoContent(

@@ -71,6 +71,6 @@ class AccountApiImpl(val ktorfit: m8.b_2) : ApiService {
         val kType = typeOf<GetTokenResponse>()
         val typeData = TypeDataFactory.create(kotlin.jvm.internal.M_2.a, GetTokenResponse::class.java, kType.javaType, kType,
             "com.evtera.esim.app.domain.dto.GetTokenResponse")
-        return executor.a(typeData, TaggedLambda(this, username, password, grantType, 6))!!
+        return executor.a(typeData, TaggedLambda(this, grantType, username, password, 6))!!
     }
 }

@@ -1,0 +1,75 @@
+// Joins for ui (helper M), written from unnamed/EsimDetailsRenderer: its button and divider are the
+// app's (app.ui.components), the plan screen of the purchase route is the plan detail
+// (app.payment.PlanDetailLambda), plus the eSIM status row, the supported-countries dialog and the
+// date helpers (ISO date-times as the backend sends them).
+package ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.domain.data.CheckoutDataSource
+import app.order.CheckoutData
+import app.order.EsimProfile
+import kotlinx.datetime.LocalDateTime
+
+@Composable
+fun AppButton(text: String, modifier: Modifier = Modifier, style: button.ButtonStyle, onClick: () -> Unit) =
+    app.ui.components.AppButton(
+        text, onClick, modifier,
+        type = if (style == button.ButtonStyle.Primary) app.ui.button.ButtonType.Primary else app.ui.button.ButtonType.Active,
+    )
+
+@Composable
+fun AppDivider(modifier: Modifier = Modifier) = app.ui.components.AppDivider(modifier)
+
+/** The eSIM's installation state; a tap hands over to [onAction]. */
+@Composable
+fun EsimStatusSection(installation: EsimProfile, onAction: () -> Unit) {
+    Text(installation.state ?: "", Modifier.clickable(onClick = onAction))
+}
+
+/**
+ * The purchase route's plan: the plan's details with Buy Now while [checkoutData] is known (Buy
+ * Now calls [onBuy]), a progress indicator before.
+ */
+@Composable
+fun SimDetailsScreen(
+    iccid: String?,
+    checkoutData: CheckoutData?,
+    dataSource: CheckoutDataSource,
+    packageId: Int,
+    onBack: () -> Unit,
+    onBuy: () -> Unit,
+) {
+    if (checkoutData == null) CircularProgressIndicator()
+    else app.payment.PlanDetailLambda(1, checkoutData, onBuy).invoke()
+}
+
+@Composable
+fun SupportedCountriesDialog(countries: List<*>, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } },
+        title = { Text("Supported Countries") },
+        text = {
+            Column {
+                for (country in countries) {
+                    Text((country as? app.domain.data.SupportedCountry)?.name ?: country.toString())
+                }
+            }
+        },
+    )
+}
+
+fun formatDateTime(dateTime: LocalDateTime): String = util.toDisplayString(dateTime)
+
+/** An ISO date-time ("2024-01-31T10:00:00", with or without zone or fraction); null when it does not parse. */
+fun parseDateTime(text: String?): LocalDateTime? {
+    if (text.isNullOrBlank()) return null
+    return runCatching { LocalDateTime.parse(text.take(19)) }.getOrNull()
+}

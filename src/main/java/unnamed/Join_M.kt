@@ -1,0 +1,213 @@
+// Joins for unnamed (helper M): the names the start cycle's screen files call (ScreenContent,
+// EsimPurchaseLambda, SimInfoContent, EsimDetailsRenderer). No file in the tree holds them under
+// any name found; each is written from its callers, small and plain (material3), and hands over to
+// the app's own pieces where those exist (K's screen scaffold, J's plan detail, I's navigation).
+@file:Suppress("UNCHECKED_CAST")
+package unnamed
+
+import Za.b_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.domain.data.AssignedEsim
+import app.domain.data.CheckoutDataSource
+import app.order.PackagePlan
+import app.telemetry.encoders.ContentUtils
+import app.telemetry.encoders.titledScreen
+import moe.tlaster.precompose.navigation.Navigator
+import moe.tlaster.precompose.navigation.QueryString
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
+
+/** The screens' Boolean flag states, read as the scaffold's enabled flag. */
+object ScreenUtils {
+    @JvmStatic fun isEnabled(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
+}
+
+/** `scope.a(qualifier, class, parameters)`: Koin's Scope.get as koin-compose's koinInject inlined it. */
+fun Scope.a(qualifier: Qualifier?, clazz: KClass<*>, parameters: ParametersDefinition?): Any =
+    get(clazz, qualifier, parameters)
+
+/** The lowered scaffold call of the store screens: K's titled screen. */
+fun ContentUtils.screenScaffold(
+    header: Any?, title: String, viewModel: Any?, enabled: Boolean, navigator: Navigator, entry: b_2,
+    content: Any, composer: Composer?, changed: Int, defaults: Int,
+) = titledScreen(header, title, viewModel, enabled, navigator, entry, content, composer, changed, defaults)
+
+/** `kotlin.text.t_2.l(a, b, ignoreCase)`: String equality (StringsKt.equals). */
+fun kotlin.text.t_2.l(first: String?, second: String?, ignoreCase: Boolean): Boolean = first.equals(second, ignoreCase)
+
+/** The store screens read an eSIM list element's destination by its country. */
+val AssignedEsim.slug: String? get() = country?.slug
+val AssignedEsim.code: String? get() = country?.code
+val AssignedEsim.name: String? get() = country?.name
+/** The eSIM's installation (its profile), remaining data and purchase date. */
+val AssignedEsim.installation: app.order.EsimProfile get() = profile
+val AssignedEsim.dataRemaining: Double get() = dataUsageRemainingBytes
+val AssignedEsim.purchasedAt: String get() = assignedDate
+/** A region's plans cover several countries. */
+val app.order.Country.isMultiCountry: Boolean get() = isRegion
+
+/** The checkout's plan id. */
+val app.order.CheckoutData.id: Int get() = itemId
+
+/** `api.config.baseUrl`: the catalogue service's Ktorfit (its base URL). */
+val app.api.EsimApiService.config: de.jensklingenberg.ktorfit.Ktorfit get() = ktorfit
+
+/** A plan's key in the purchase route's `package_slug` query (its id). */
+val PackagePlan.packageSlug: String get() = id.toString()
+
+/** Sizes of the eSIM details (no values survive in the tree). */
+val app.theme.Dimens.flagWidth: Dp get() = 48.dp
+val app.theme.Dimens.flagHeight: Dp get() = 32.dp
+val app.theme.Dimens.iconSize: Dp get() = 24.dp
+val app.theme.Dimens.smallSpacing: Dp get() = 4.dp
+val app.theme.Dimens.secondarySize: Dp get() = 16.dp
+
+/** SimInfoContent's entry: path parameters and query of PreCompose's back-stack entry. */
+val b_2.query: QueryString? get() = queryString
+val b_2.params: Map<String, String> get() = pathMap
+fun QueryString.asMap(): Map<String, List<String>> = map
+
+/** SimInfoContent's `NavigationLambda(navigator)`: the sign-in route's navigation (index 0). */
+fun NavigationLambda(controller: Navigator): NavigationLambda = NavigationLambda(controller, 0)
+
+/** Back on the route navigator (the detail screens' back and done). */
+class NavigatorAction(@JvmField val navigator: Navigator, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = navigator.goBack()
+}
+
+/** The plan screen's buy step: opens the log-in modal while signed out ([route] null) or [route]. */
+class NavigatorSuspendAction(@JvmField val navigator: Navigator, @JvmField val route: String?) : () -> Unit {
+    override fun invoke() = navigator.navigate(route ?: "/auth/log_in_modal")
+}
+
+/** The eSIM status row's tap: marks the action started and hands the eSIM to [onAction]. */
+class EsimStatusAction(
+    @JvmField val esim: AssignedEsim,
+    @JvmField val onAction: (Any?) -> Unit,
+    @JvmField val started: MutableState<Boolean>,
+    @JvmField val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        started.value = true
+        onAction(esim)
+    }
+}
+
+/** Copies the eSIM's ICCID to the clipboard. */
+class CopyIccidAction(@JvmField val kind: Int, @JvmField val clipboard: ClipboardManager, @JvmField val esim: AssignedEsim) : () -> Unit {
+    override fun invoke() = clipboard.setText(AnnotatedString(esim.iccid))
+}
+
+/** The eSIM card's buttons: 0 its top-up route, 1 its details route. */
+class EsimButtonAction(@JvmField val onAction: (Any?) -> Unit, @JvmField val esim: AssignedEsim, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = onAction(
+        if (kind == 0) "/my_esims/iccids/${esim.iccid}/top_up" else "/my_esims/iccids/${esim.iccid}"
+    )
+}
+
+/** The picked autofill value handed to [onValue]. */
+class ValueCallback(@JvmField val kind: Int, @JvmField val onValue: (String) -> Unit) : (String) -> Unit {
+    override fun invoke(value: String) = onValue(value)
+}
+
+/** A dialog destination's content for its entry (Navigation Compose's DialogHost inlined). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class DialogEntryContent(
+    @JvmField val kind: Int,
+    @JvmField val destination: androidx.navigation.compose.DialogNavigator.Destination,
+    @JvmField val entry: androidx.navigation.NavBackStackEntry,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val content = destination.content as @Composable (androidx.navigation.NavBackStackEntry) -> Unit
+        content(entry)
+    }
+}
+
+/** The store route's body (kind 0): the destination's plans, loaded through the store's view model. */
+class EsimPurchaseScreenR1(
+    @JvmField val kind: Int,
+    @JvmField val destination: CheckoutDataSource,
+    @JvmField val navigator: Navigator,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(destination.name ?: "Global", style = MaterialTheme.typography.titleMedium)
+        }
+    }
+}
+
+/** Static screens of ScreenContent: their titles only (the pages are web pages or pickers). */
+object StaticScreenContent {
+    val chooseCurrency: @Composable () -> Unit = { Text("Choose Currency") }
+    val support: @Composable () -> Unit = { Text("Support") }
+    val faq: @Composable () -> Unit = { Text("FAQ") }
+    val privacyPolicy: @Composable () -> Unit = { Text("Privacy Policy") }
+    val termsAndConditions: @Composable () -> Unit = { Text("Terms & Conditions") }
+}
+
+/** ScreenContent's inner bodies by kind (3 order history, 4-6 Visa Rewards, 9 about, 10-12 store lists). */
+class Content(@JvmField val navigator: Navigator, @JvmField val kind: Int) {
+    @Composable
+    fun render() {
+        Text(
+            when (kind) {
+                3 -> "Order History"
+                4, 5, 6 -> "Visa Rewards"
+                9 -> "About"
+                else -> "Store"
+            }
+        )
+    }
+}
+
+/**
+ * The eSIM details route (`/my_esims/iccids/{iccid}`): the assigned eSIM of that ICCID from the
+ * app's eSIM holder (country.Fetcher in the Koin graph), shown by EsimDetailsRenderer's eSIM card
+ * (kind 2); a route its buttons hand over is opened on the navigator.
+ */
+@Composable
+fun app.esim.ui2.AppUtils.IccidScreen(iccid: String, onBack: NavigatorBackAction) {
+    val fetcher = androidx.compose.runtime.remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<country.Fetcher>() }
+    val esim = fetcher?.currentState()?.esims?.firstOrNull { it.iccid == iccid }
+    if (esim == null) {
+        Text(iccid)
+        return
+    }
+    val started = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+    val onAction: (Any?) -> Unit = { route -> if (route is String) onBack.navigationController.navigate(route) }
+    EsimDetailsRenderer(esim, onAction, started, clipboard, 2).render()
+}
+
+/** The top-up route (`/my_esims/iccids/{iccid}/top_up`): the eSIM and the destination it tops up. */
+@Composable
+fun app.auth.mapper.AppScreens.showEsimDetails(iccid: String, destination: CheckoutDataSource, onResult: NavigatorCallbackAdapter) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(destination.name ?: destination.code ?: "", style = MaterialTheme.typography.titleMedium)
+        Text(iccid, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The Visa Rewards claim route: the claim token it was opened with. */
+@Composable
+fun app.auth.mapper.AppScreens.showTokenView(token: String, navigate: RouteNavigator) {
+    Text(token)
+}

@@ -1,0 +1,87 @@
+package com.evtera.esim.app
+
+import app.api.AccountApiImpl
+import backend.BackendServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.request.basicAuth
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J1 (AppMain starts Koin with the app's modules) and J5's network side (AccountApiImpl.getToken). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppMain::class)
+class AppStartTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        // The app reads remote config's api_url when it builds its Ktorfit, so the stand-in server
+        // runs before the Application starts.
+        @JvmStatic @BeforeClass fun startServer() {
+            System.setProperty("remoteconfig.client_id", "app-client")
+            System.setProperty("remoteconfig.client_secret", "app-secret")
+            server = BackendServer(clientId = "app-client", clientSecret = "app-secret").start()
+            System.setProperty("remoteconfig.api_url", server.apiUrl)
+        }
+
+        @JvmStatic @AfterClass fun stopServer() {
+            server.stop()
+            listOf("client_id", "client_secret", "api_url").forEach { System.clearProperty("remoteconfig.$it") }
+        }
+    }
+
+    @After fun tearDown() { stopKoin() }
+
+    /** Every definition of the started graph, resolved through Koin. */
+    private fun resolveAll(): List<Any> {
+        val koin = GlobalContext.get()
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        return definitions.map { koin.get<Any>(it.primaryType, it.qualifier, null) }
+    }
+
+    @Test fun startBuildsTheGraphWithEveryBeanResolvable() {
+        val koin = GlobalContext.get()
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        // ModuleBlock registers 16 singletons and 10 factories (ServiceDefinition 0-25).
+        assertTrue("definitions: ${definitions.size}", definitions.size >= 26)
+        resolveAll().forEach { assertNotNull(it) }
+    }
+
+    @Test fun aSecondStartFails() {
+        val app = RuntimeEnvironment.getApplication() as AppMain
+        val error = assertThrows(Exception::class.java) { app.onCreate() }
+        assertEquals("A Koin Application has already been started", error.message)
+    }
+
+    @Test fun signInTokenRoundTripThroughAccountApiImpl() = runBlocking {
+        HttpClient(CIO).post(server.apiUrl + "/api/v2/register/") {
+            basicAuth("app-client", "app-secret"); contentType(ContentType.Application.Json)
+            setBody("""{"email":"ada@example.com","password":"correct horse","first_name":"Ada"}""")
+        }
+        val api = resolveAll().filterIsInstance<AccountApiImpl>().first()
+        val token = api.getToken("ada@example.com", "correct horse", "password")
+        assertNotNull(token.accessToken)
+        assertNotNull(token.refreshToken)
+        assertTrue(token.expiresIn > 0)
+        // A wrong password gets no token (the backend's error body carries none).
+        assertNull(api.getToken("ada@example.com", "wrong", "password").accessToken)
+    }
+}
