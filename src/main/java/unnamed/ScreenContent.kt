@@ -7,6 +7,8 @@ import app.auth.config.AnalyticsTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.telemetry.encoders.ContentUtils
+import app.telemetry.encoders.*
+import mc.a
 import app.rules.PaymentHelpers
 import store.StoreViewModel
 import app.telemetry.encoders.ScreenLayout
