@@ -5,5 +5,5 @@ package Ca
 class ViewModelLookup(@JvmField val a: org.koin.core.qualifier.Qualifier?)
 
 object c_2 {
-    @JvmStatic fun x1(): ViewModelLookup = ViewModelLookup(null)
+    @JvmStatic fun x1(composer: androidx.compose.runtime.Composer? = null): ViewModelLookup = ViewModelLookup(null)
 }

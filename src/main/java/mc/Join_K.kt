@@ -3,7 +3,7 @@
 package mc
 
 object b_2 {
-    @JvmStatic fun b(): org.koin.core.scope.Scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
+    @JvmStatic fun b(composer: androidx.compose.runtime.Composer? = null): org.koin.core.scope.Scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
 }
 
 /** `scope.a(qualifier, KClass, parameters)` = Scope.get (MAPPING.md). */

@@ -9,6 +9,7 @@ import app.rules.PaymentHelpers
 import search.SearchViewModel
 import app.telemetry.encoders.ContentUtils
 import Za.*
+import mc.a
 import country.*
 
 class EsimPurchaseLambda private constructor(

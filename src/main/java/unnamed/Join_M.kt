@@ -32,16 +32,6 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
-/** The screens' Boolean flag states, read as the scaffold's enabled flag. */
-object ScreenUtils {
-    @JvmStatic fun isEnabled(state: State<*>): Boolean = state.value as Boolean
-    @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
-}
-
-/** `scope.a(qualifier, class, parameters)`: Koin's Scope.get as koin-compose's koinInject inlined it. */
-fun Scope.a(qualifier: Qualifier?, clazz: KClass<*>, parameters: ParametersDefinition?): Any =
-    get(clazz, qualifier, parameters)
-
 /** The lowered scaffold call of the store screens: K's titled screen. */
 fun ContentUtils.screenScaffold(
     header: Any?, title: String, viewModel: Any?, enabled: Boolean, navigator: Navigator, entry: b_2,
@@ -77,14 +67,6 @@ val app.theme.Dimens.flagHeight: Dp get() = 32.dp
 val app.theme.Dimens.iconSize: Dp get() = 24.dp
 val app.theme.Dimens.smallSpacing: Dp get() = 4.dp
 val app.theme.Dimens.secondarySize: Dp get() = 16.dp
-
-/** SimInfoContent's entry: path parameters and query of PreCompose's back-stack entry. */
-val b_2.query: QueryString? get() = queryString
-val b_2.params: Map<String, String> get() = pathMap
-fun QueryString.asMap(): Map<String, List<String>> = map
-
-/** SimInfoContent's `NavigationLambda(navigator)`: the sign-in route's navigation (index 0). */
-fun NavigationLambda(controller: Navigator): NavigationLambda = NavigationLambda(controller, 0)
 
 /** Back on the route navigator (the detail screens' back and done). */
 class NavigatorAction(@JvmField val navigator: Navigator, @JvmField val kind: Int) : () -> Unit {
@@ -154,60 +136,3 @@ class EsimPurchaseScreenR1(
     }
 }
 
-/** Static screens of ScreenContent: their titles only (the pages are web pages or pickers). */
-object StaticScreenContent {
-    val chooseCurrency: @Composable () -> Unit = { Text("Choose Currency") }
-    val support: @Composable () -> Unit = { Text("Support") }
-    val faq: @Composable () -> Unit = { Text("FAQ") }
-    val privacyPolicy: @Composable () -> Unit = { Text("Privacy Policy") }
-    val termsAndConditions: @Composable () -> Unit = { Text("Terms & Conditions") }
-}
-
-/** ScreenContent's inner bodies by kind (3 order history, 4-6 Visa Rewards, 9 about, 10-12 store lists). */
-class Content(@JvmField val navigator: Navigator, @JvmField val kind: Int) {
-    @Composable
-    fun render() {
-        Text(
-            when (kind) {
-                3 -> "Order History"
-                4, 5, 6 -> "Visa Rewards"
-                9 -> "About"
-                else -> "Store"
-            }
-        )
-    }
-}
-
-/**
- * The eSIM details route (`/my_esims/iccids/{iccid}`): the assigned eSIM of that ICCID from the
- * app's eSIM holder (country.Fetcher in the Koin graph), shown by EsimDetailsRenderer's eSIM card
- * (kind 2); a route its buttons hand over is opened on the navigator.
- */
-@Composable
-fun app.esim.ui2.AppUtils.IccidScreen(iccid: String, onBack: NavigatorBackAction) {
-    val fetcher = androidx.compose.runtime.remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<country.Fetcher>() }
-    val esim = fetcher?.currentState()?.esims?.firstOrNull { it.iccid == iccid }
-    if (esim == null) {
-        Text(iccid)
-        return
-    }
-    val started = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
-    val onAction: (Any?) -> Unit = { route -> if (route is String) onBack.navigationController.navigate(route) }
-    EsimDetailsRenderer(esim, onAction, started, clipboard, 2).render()
-}
-
-/** The top-up route (`/my_esims/iccids/{iccid}/top_up`): the eSIM and the destination it tops up. */
-@Composable
-fun app.auth.mapper.AppScreens.showEsimDetails(iccid: String, destination: CheckoutDataSource, onResult: NavigatorCallbackAdapter) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(destination.name ?: destination.code ?: "", style = MaterialTheme.typography.titleMedium)
-        Text(iccid, style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
-/** The Visa Rewards claim route: the claim token it was opened with. */
-@Composable
-fun app.auth.mapper.AppScreens.showTokenView(token: String, navigate: RouteNavigator) {
-    Text(token)
-}

@@ -7,7 +7,7 @@ import app.esim.ui2.AppUtils
 import app.esim.ui2.*
 import app.domain.data.CheckoutDataSource
 import navigation.NavigationController
-import Za.b_2 as NavigationEntry
+import navigation.NavigationEntry
 import signin.SignInScreens
 
 class SimInfoContent(
