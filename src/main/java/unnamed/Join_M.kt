@@ -6,7 +6,10 @@
 package unnamed
 
 import Za.b_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import country.getCountries
+import country.loadPackages
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -122,7 +125,12 @@ class DialogEntryContent(
     }
 }
 
-/** The store route's body (kind 0): the destination's plans, loaded through the store's view model. */
+/**
+ * The store route's body (kind 0): the destination's plans, loaded through the store's view model
+ * (country.CountryViewModel in the Koin graph, loadPackages) and kept under the destination's store
+ * key; one card a plan (name, data, validity, price); a tap opens the plan's product route
+ * (`/store/product/{code}?package=<id>`).
+ */
 class EsimPurchaseScreenR1(
     @JvmField val kind: Int,
     @JvmField val destination: CheckoutDataSource,
@@ -130,9 +138,35 @@ class EsimPurchaseScreenR1(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(destination.name ?: "Global", style = MaterialTheme.typography.titleMedium)
+        val viewModel = androidx.compose.runtime.remember {
+            org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<country.CountryViewModel>()
+        }
+        // The view model stores the plans in its map in place (no state write), so the end of the
+        // load is counted here to show them.
+        val loads = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
+        androidx.compose.runtime.LaunchedEffect(destination.storeKey(), viewModel) {
+            if (viewModel != null) runCatching { viewModel.loadPackages(destination).collect { } }
+            loads.value++
+        }
+        val plans = loads.value.let { viewModel?.getCountries()?.get(destination.storeKey()) } ?: emptyList()
+        androidx.compose.foundation.lazy.LazyColumn(
+            Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+        ) {
+            items(plans.size) { index ->
+                val plan = plans[index]
+                androidx.compose.material3.Card(
+                    Modifier.fillMaxWidth().clickable {
+                        navigator.navigate("/store/product/${destination.code}?package=${plan.id}")
+                    }
+                ) {
+                    Column(Modifier.padding(16.dp)) {
+                        Text(plan.name, style = MaterialTheme.typography.titleMedium)
+                        Text("${plan.dataSize} GB · ${plan.validity} Days", style = MaterialTheme.typography.bodyMedium)
+                        Text("${plan.currency} ${"%.2f".format(plan.price)}", style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
         }
     }
 }
-

@@ -10,6 +10,11 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.runDesktopComposeUiTest
+import app.domain.data.CheckoutDataSource
+import moe.tlaster.precompose.navigation.Navigator
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -83,5 +88,15 @@ class AppStartTest {
         assertTrue(token.expiresIn > 0)
         // A wrong password gets no token (the backend's error body carries none).
         assertNull(api.getToken("ada@example.com", "wrong", "password").accessToken)
+    }
+
+    /** J19's store route body: a destination's plans, loaded through the graph's CountryViewModel from the backend. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test fun storeRouteListsTheDestinationsPlans() = runDesktopComposeUiTest {
+        setContent { unnamed.EsimPurchaseScreenR1(0, CheckoutDataSource("FR", "France", "france"), Navigator()).invoke() }
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France 5 GB").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, onAllNodesWithText("France 1 GB").fetchSemanticsNodes().size)
+        // Plans of other destinations are not listed.
+        assertTrue(onAllNodesWithText("Germany 3 GB").fetchSemanticsNodes().isEmpty())
     }
 }
