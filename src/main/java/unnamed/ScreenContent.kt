@@ -11,7 +11,6 @@ import app.telemetry.encoders.*
 import mc.a
 import app.rules.PaymentHelpers
 import store.StoreViewModel
-import app.telemetry.encoders.ScreenLayout
 
 /**
  * Renders one screen chosen by index. Each branch logs a screen name through navigator, then wraps
