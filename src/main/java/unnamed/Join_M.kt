@@ -1,0 +1,172 @@
+// Joins for unnamed (helper M): the names the start cycle's screen files call (ScreenContent,
+// EsimPurchaseLambda, SimInfoContent, EsimDetailsRenderer). No file in the tree holds them under
+// any name found; each is written from its callers, small and plain (material3), and hands over to
+// the app's own pieces where those exist (K's screen scaffold, J's plan detail, I's navigation).
+@file:Suppress("UNCHECKED_CAST")
+package unnamed
+
+import Za.b_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import country.getCountries
+import country.loadPackages
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.domain.data.AssignedEsim
+import app.domain.data.CheckoutDataSource
+import app.order.PackagePlan
+import app.telemetry.encoders.ContentUtils
+import app.telemetry.encoders.titledScreen
+import moe.tlaster.precompose.navigation.Navigator
+import moe.tlaster.precompose.navigation.QueryString
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
+
+/** The lowered scaffold call of the store screens: K's titled screen. */
+fun ContentUtils.screenScaffold(
+    header: Any?, title: String, viewModel: Any?, enabled: Boolean, navigator: Navigator, entry: b_2,
+    content: Any, composer: Composer?, changed: Int, defaults: Int,
+) = titledScreen(header, title, viewModel, enabled, navigator, entry, content, composer, changed, defaults)
+
+/** `kotlin.text.t_2.l(a, b, ignoreCase)`: String equality (StringsKt.equals). */
+fun kotlin.text.t_2.l(first: String?, second: String?, ignoreCase: Boolean): Boolean = first.equals(second, ignoreCase)
+
+/** The store screens read an eSIM list element's destination by its country. */
+val AssignedEsim.slug: String? get() = country?.slug
+val AssignedEsim.code: String? get() = country?.code
+val AssignedEsim.name: String? get() = country?.name
+/** The eSIM's installation (its profile), remaining data and purchase date. */
+val AssignedEsim.installation: app.order.EsimProfile get() = profile
+val AssignedEsim.dataRemaining: Double get() = dataUsageRemainingBytes
+val AssignedEsim.purchasedAt: String get() = assignedDate
+/** A region's plans cover several countries. */
+val app.order.Country.isMultiCountry: Boolean get() = isRegion
+
+/** The checkout's plan id. */
+val app.order.CheckoutData.id: Int get() = itemId
+
+/** `api.config.baseUrl`: the catalogue service's Ktorfit (its base URL). */
+val app.api.EsimApiService.config: de.jensklingenberg.ktorfit.Ktorfit get() = ktorfit
+
+/** A plan's key in the purchase route's `package_slug` query (its id). */
+val PackagePlan.packageSlug: String get() = id.toString()
+
+/** Sizes of the eSIM details (no values survive in the tree). */
+val app.theme.Dimens.flagWidth: Dp get() = 48.dp
+val app.theme.Dimens.flagHeight: Dp get() = 32.dp
+val app.theme.Dimens.iconSize: Dp get() = 24.dp
+val app.theme.Dimens.smallSpacing: Dp get() = 4.dp
+val app.theme.Dimens.secondarySize: Dp get() = 16.dp
+
+/** Back on the route navigator (the detail screens' back and done). */
+class NavigatorAction(@JvmField val navigator: Navigator, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = navigator.goBack()
+}
+
+/** The plan screen's buy step: opens the log-in modal while signed out ([route] null) or [route]. */
+class NavigatorSuspendAction(@JvmField val navigator: Navigator, @JvmField val route: String?) : () -> Unit {
+    override fun invoke() = navigator.navigate(route ?: "/auth/log_in_modal")
+}
+
+/** The eSIM status row's tap: marks the action started and hands the eSIM to [onAction]. */
+class EsimStatusAction(
+    @JvmField val esim: AssignedEsim,
+    @JvmField val onAction: (Any?) -> Unit,
+    @JvmField val started: MutableState<Boolean>,
+    @JvmField val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        started.value = true
+        onAction(esim)
+    }
+}
+
+/** Copies the eSIM's ICCID to the clipboard. */
+class CopyIccidAction(@JvmField val kind: Int, @JvmField val clipboard: ClipboardManager, @JvmField val esim: AssignedEsim) : () -> Unit {
+    override fun invoke() = clipboard.setText(AnnotatedString(esim.iccid))
+}
+
+/** The eSIM card's buttons: 0 its top-up route, 1 its details route. */
+class EsimButtonAction(@JvmField val onAction: (Any?) -> Unit, @JvmField val esim: AssignedEsim, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = onAction(
+        if (kind == 0) "/my_esims/iccids/${esim.iccid}/top_up" else "/my_esims/iccids/${esim.iccid}"
+    )
+}
+
+/** The picked autofill value handed to [onValue]. */
+class ValueCallback(@JvmField val kind: Int, @JvmField val onValue: (String) -> Unit) : (String) -> Unit {
+    override fun invoke(value: String) = onValue(value)
+}
+
+/** A dialog destination's content for its entry (Navigation Compose's DialogHost inlined). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class DialogEntryContent(
+    @JvmField val kind: Int,
+    @JvmField val destination: androidx.navigation.compose.DialogNavigator.Destination,
+    @JvmField val entry: androidx.navigation.NavBackStackEntry,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val content = destination.content as @Composable (androidx.navigation.NavBackStackEntry) -> Unit
+        content(entry)
+    }
+}
+
+/**
+ * The store route's body (kind 0): the destination's plans, loaded through the store's view model
+ * (country.CountryViewModel in the Koin graph, loadPackages) and kept under the destination's store
+ * key; one card a plan (name, data, validity, price); a tap opens the plan's product route
+ * (`/store/product/{code}?package=<id>`).
+ */
+class EsimPurchaseScreenR1(
+    @JvmField val kind: Int,
+    @JvmField val destination: CheckoutDataSource,
+    @JvmField val navigator: Navigator,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val viewModel = androidx.compose.runtime.remember {
+            org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<country.CountryViewModel>()
+        }
+        // The view model stores the plans in its map in place (no state write), so the end of the
+        // load is counted here to show them.
+        val loads = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
+        androidx.compose.runtime.LaunchedEffect(destination.storeKey(), viewModel) {
+            if (viewModel != null) runCatching { viewModel.loadPackages(destination).collect { } }
+            loads.value++
+        }
+        val plans = loads.value.let { viewModel?.getCountries()?.get(destination.storeKey()) } ?: emptyList()
+        androidx.compose.foundation.lazy.LazyColumn(
+            Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+        ) {
+            items(plans.size) { index ->
+                val plan = plans[index]
+                androidx.compose.material3.Card(
+                    Modifier.fillMaxWidth().clickable {
+                        navigator.navigate("/store/product/${destination.code}?package=${plan.id}")
+                    }
+                ) {
+                    Column(Modifier.padding(16.dp)) {
+                        Text(plan.name, style = MaterialTheme.typography.titleMedium)
+                        Text("${plan.dataSize} GB · ${plan.validity} Days", style = MaterialTheme.typography.bodyMedium)
+                        Text("${plan.currency} ${"%.2f".format(plan.price)}", style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+    }
+}
