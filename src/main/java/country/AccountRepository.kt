@@ -31,12 +31,14 @@ class AccountRepository(private val database: AppDatabase) {
     val auth: AuthRepository get() = database as AuthRepository
 
     /**
-     * Password sign-in (`auth/token/`). The tokens become the signed-in session, handed to the
+     * Password sign-in (`auth/token/`); a refused grant is an error with the server's text. The tokens become the signed-in session, handed to the
      * session store (which keeps them in the encrypted preferences); the success carries it.
      */
     fun login(email: String, password: String): Flow<ResultState> = results {
         emit(Loading)
         val token = auth.api.getToken(email, password, "password")
+        // A refused grant (wrong email or password) answers with no tokens and the server's reason.
+        if (token.accessToken == null) throw IllegalStateException(token.errorDescription ?: "Sign in failed")
         val state = Authenticated(
             CheckoutSummary(email = email),
             dateFromNow(token.expiresIn),

@@ -10,4 +10,6 @@ data class GetTokenResponse(
     @SerialName("refresh_token") val refreshToken: String? = null,
     @SerialName("expires_in") val expiresIn: Long = 0,
     @SerialName("token_type") val tokenType: String? = null,
+    /** The OAuth error answer's text (a refused grant: no tokens). */
+    @SerialName("error_description") val errorDescription: String? = null,
 )
