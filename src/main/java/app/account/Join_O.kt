@@ -71,3 +71,15 @@ fun checkAuthState(
  */
 @androidx.compose.runtime.Composable
 fun SolverRow(kind: Int, onAction: (Any) -> Unit) = Unit
+
+/**
+ * The account screens' parts from the app's Koin graph (ModuleBlock: the account view model and the
+ * snackbar host registered as FormFieldSpec); null while the graph holds no account view model.
+ */
+@androidx.compose.runtime.Composable
+fun rememberAccountParts(): Pair<country.AccountRepository, androidx.compose.material3.SnackbarHostState>? =
+    androidx.compose.runtime.remember {
+        val koin = org.koin.core.context.GlobalContext.getOrNull()
+        val repository = koin?.getOrNull<country.AccountRepository>()
+        repository?.let { it to (koin.getOrNull<androidx.compose.material3.SnackbarHostState>() ?: androidx.compose.material3.SnackbarHostState()) }
+    }

@@ -62,8 +62,7 @@ private fun OrderRow(order: OrderHistoryItem) {
 /** A Visa Rewards step (J29, rewards area): its first-commit body is not in the tree; draws nothing. */
 fun AppScreens.showOrdersScreen(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
 
-/** The sign-in body (J5, sign-in area: app/auth3/LoginScreenBuilder is out of the build); draws nothing. */
-fun AppScreens.showAuthGate(email: String?, password: String?, onBack: Function1<*, *>, onSwitch: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) = Unit
+// The sign-in body (`AppScreens.showAuthGate`): app/auth/mapper/Join_O.kt.
 
 /** The top-up body (J26, checkout area): its first-commit screen is not in the tree; draws nothing. */
 @Composable

@@ -12,8 +12,7 @@ import app.screens.FooterItem
 /** A Visa Rewards step (rewards area): its first-commit body is not in the tree; draws nothing. */
 fun ComposeEncoderHelpers.helpLinkButton(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
 
-/** The sign-up body (app/auth3/SignUpScreenItem is out of the build); draws nothing. */
-fun ComposeEncoderHelpers.successScreen(onBack: Function0<*>, onSwitch: Function1<*, *>, composer: Composer?, changed: Int) = Unit
+// The sign-up body (`ComposeEncoderHelpers.successScreen`): app/compose/helpers/Join_O.kt.
 
 /** "About": the about screen's footer entries (app/screens/FooterItem: version, copyright, links, EXIT). */
 fun ComposeEncoderHelpers.screenWithAction(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) {

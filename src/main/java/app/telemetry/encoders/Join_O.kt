@@ -22,7 +22,7 @@ import app.customer.ui.CustomerInfoFormState
 import app.customer.ui.CustomerUpdatePasswordFormState
 
 @Composable
-private fun FormField(label: String, value: String, password: Boolean = false, keyboardType: KeyboardType = KeyboardType.Text,
+internal fun FormField(label: String, value: String, password: Boolean = false, keyboardType: KeyboardType = KeyboardType.Text,
                       onDone: (() -> Unit)? = null, onValue: (String) -> Unit) =
     OutlinedTextField(
         value = value,

@@ -42,7 +42,7 @@ import moe.tlaster.precompose.navigation.RouteBuilder
 fun AppRoot(navigator: Navigator) {
     MaterialTheme(colorScheme = theme.ColorSchemeDefaults.defaultColors.colorScheme) {
         Za.RouteHostLocals {
-            val snackbarHostState = remember { SnackbarHostState() }
+            val snackbarHostState = remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<SnackbarHostState>() ?: SnackbarHostState() }
             // The search model the DI graph's ChipAction factory gives (ServiceDefinition 6,
             // EmptySearchViewModel) until the Koin start (AppMain) is in the build.
             val search: ChipAction = remember { EmptySearchViewModel() }
@@ -81,6 +81,7 @@ object AppRoutes {
             builder.scene(route) { entry -> StoreHeader(navigator, entry, search) }
         }
         unnamed.registerEsimAndProfileRoutes(builder, navigator)
+        unnamed.registerAuthRoutes(builder, navigator)
     }
 }
 
