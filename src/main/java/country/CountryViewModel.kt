@@ -21,7 +21,7 @@ public class CountryViewModel(
 ) : ResourceRegistry() {
 
     public val mapState: MutableState<MutableMap<String, AssignedEsim>> = mutableStateOf(mutableMapOf())
-    public val emptyState: MutableState<List<AssignedEsim>> = mutableStateOf(emptyList())
+    public val emptyState: MutableState<List<app.order.Country>> = mutableStateOf(emptyList())
     private val countriesState: MutableState<MutableMap<String, SearchEntry>> = mutableStateOf(mutableMapOf())
     /**
      * Reads the state's current map on every access. Compose is notified only when a new map is

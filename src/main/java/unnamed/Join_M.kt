@@ -135,9 +135,15 @@ class EsimPurchaseScreenR1(
     @JvmField val kind: Int,
     @JvmField val destination: CheckoutDataSource,
     @JvmField val navigator: Navigator,
-) : @Composable () -> Unit {
+) : Function2<Composer, Int, Unit> {
+    /** As a lowered composable lambda object (what the scaffold's content slot calls): [Plans]. */
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Plans() }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    override fun invoke() {
+    fun Plans() {
         val viewModel = androidx.compose.runtime.remember {
             org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<country.CountryViewModel>()
         }

@@ -75,6 +75,7 @@ class RouteScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(application = com.evtera.esim.app.AppMain::class)
     fun mainActivityContentReachesTheProfileAndEsimRoutes() {
         kotlinx.coroutines.Dispatchers.setMain(kotlinx.coroutines.Dispatchers.Unconfined)
         try {
@@ -97,6 +98,7 @@ class RouteScreensTest {
             }
         } finally {
             kotlinx.coroutines.Dispatchers.resetMain()
+            org.koin.core.context.stopKoin()
         }
     }
 

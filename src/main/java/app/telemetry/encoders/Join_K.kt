@@ -25,7 +25,10 @@ import moe.tlaster.precompose.navigation.Navigator
  * A screen: top bar titled [subtitleText] with a back button while [scaffoldState] can go back,
  * then [content] filling the rest. [enabled] is the route's flag (FormScreenLambda reads it as
  * "loading"): while it is set the back button is disabled. [header] (the destination tab rules of
- * the store lists) and [viewModel] (the store's) are what the store screens hand in.
+ * the store lists) and [viewModel] (the store's) are what the store screens hand in: with the rules
+ * the route block (search box, destination chips) stands above the content in place of the title
+ * bar, and while the search box holds text its results take the content's place; the view model
+ * (country.CountryViewModel) is handed to the content (the destination list, Join_Q).
  */
 @Composable
 fun ContentUtils.ScreenLayout(
@@ -39,14 +42,21 @@ fun ContentUtils.ScreenLayout(
 ) {
     val canGoBack = scaffoldState.canGoBack.collectAsState(false).value
     Column(Modifier.fillMaxSize()) {
-        TopAppBar(
+        // The store's tab screens (with the route block) are titled by the app's top bar.
+        if (header !is app.rules.PaymentHelpers) TopAppBar(
             title = { Text(subtitleText) },
             navigationIcon = {
                 if (canGoBack) TextButton(onClick = { scaffoldState.goBack() }, enabled = !enabled) { Text("Back") }
             },
             modifier = Modifier.fillMaxWidth(),
         )
-        Box(Modifier.fillMaxWidth().weight(1f)) { content() }
+        if (header is app.rules.PaymentHelpers) StoreRouteBlock(header, scaffoldState, navigationEntry)
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            if (header != null && searchShowsResults()) StoreSearchResults(scaffoldState)
+            else androidx.compose.runtime.CompositionLocalProvider(
+                LocalStoreViewModel provides (viewModel as? country.CountryViewModel ?: LocalStoreViewModel.current),
+            ) { content() }
+        }
     }
 }
 
@@ -115,5 +125,6 @@ fun ContentUtils.updateProfileContent(onBack: Function1<*, *>, composer: Compose
 /** "Update Password" body (form not reachable, see above). */
 fun ContentUtils.updatePasswordContent(onBack: Function0<*>, composer: Composer?, changed: Int) = Unit
 
-/** The store's destination list (all countries, or regions when [regions]); not in the tree. */
-fun ContentUtils.returnButton(regions: Boolean, onNavigate: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) = Unit
+/** The store's destination list (all destinations, or regions when [regions]): StoreDestinations (Join_Q). */
+fun ContentUtils.returnButton(regions: Boolean, onNavigate: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) =
+    withComposer(composer) { StoreDestinations(regions, onNavigate as (String) -> Unit) }

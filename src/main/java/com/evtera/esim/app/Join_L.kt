@@ -26,13 +26,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import app.navigation.NavigationEntry
-import app.rules.PaymentHelpers
-import app.screen.OptionsContent
 import app.resources.ImageResources
 import app.ui.screens.BottomSheetLambda
 import app.ui.screens.PaddedContentLambda
-import moe.tlaster.precompose.navigation.BackStackEntry
 import moe.tlaster.precompose.navigation.NavHost
 import moe.tlaster.precompose.navigation.Navigator
 import moe.tlaster.precompose.navigation.RouteBuilder
@@ -43,16 +39,20 @@ fun AppRoot(navigator: Navigator) {
     MaterialTheme(colorScheme = theme.ColorSchemeDefaults.defaultColors.colorScheme) {
         Za.RouteHostLocals {
             val snackbarHostState = remember { SnackbarHostState() }
-            // The search model the DI graph's ChipAction factory gives (ServiceDefinition 6,
-            // EmptySearchViewModel) until the Koin start (AppMain) is in the build.
-            val search: ChipAction = remember { EmptySearchViewModel() }
+            // The search model the DI graph's ChipAction factory gives (ServiceDefinition 8,
+            // SearchViewModel over the store's view model); EmptySearchViewModel without Koin.
+            val search: ChipAction = remember {
+                org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<ChipAction>() ?: EmptySearchViewModel()
+            }
             Scaffold(
                 topBar = { AppTopBar(search) },
                 snackbarHost = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } },
             ) { padding ->
                 val body: @Composable () -> Unit = {
-                    NavHost(navigator, initialRoute = AppRoutes.START) {
-                        AppRoutes.register(this, navigator, snackbarHostState, search)
+                    androidx.compose.runtime.CompositionLocalProvider(app.telemetry.encoders.LocalStoreSearch provides search) {
+                        NavHost(navigator, initialRoute = AppRoutes.START) {
+                            AppRoutes.register(this, navigator, snackbarHostState, search)
+                        }
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -64,37 +64,19 @@ fun AppRoot(navigator: Navigator) {
 
 /**
  * The one place where the app's routes are registered (the seam for the route groups of the other
- * areas). Once they build, they plug in here in place of the interim store scenes:
- * - store: `unnamed.TaggedLambda(countryViewModel, analyticsTracker, navigator, composeState, 0)
- *   .invoke(<app.nav.NavGraphBuilder over builder>)` (/store/destinations/{code}|all|regions);
- * - eSIMs and profile: `unnamed.NavRouteGraph(analyticsTracker, navigator, sessionState,
- *   settingsState, 0 or 1).addRoutes(Za.w_2(builder))`;
- * their view models and tracker come from Koin (AppMain) then. Until then the store routes show the
- * first commit's route block (app/screen/OptionsContent 1: search box, destination chips).
+ * areas): the store's (`unnamed.TaggedLambda` kind 0 over the Koin graph's store view model and
+ * tracker: /store/destinations/{code}|all|regions), the eSIMs' and the profile's
+ * (`unnamed.NavRouteGraph` 0 and 1) and the menu. The store screens draw the route block
+ * (search box, destination chips) themselves (ContentUtils.ScreenLayout with its header).
  */
 object AppRoutes {
     /** The store start route. */
     const val START = "/store/destinations/all"
 
     fun register(builder: RouteBuilder, navigator: Navigator, snackbarHostState: SnackbarHostState, search: ChipAction) {
-        for (route in listOf("/store/destinations/all", "/store/destinations/regions", "/store/destinations/2A", "/store/destinations/{code}")) {
-            builder.scene(route) { entry -> StoreHeader(navigator, entry, search) }
-        }
+        registerStoreRoutes(builder, navigator)
         unnamed.registerEsimAndProfileRoutes(builder, navigator)
     }
-}
-
-/**
- * The store's search box (while the search is open) and destination chips: the first commit's route
- * block (app/screen/OptionsContent kind 1) over the rule set app/rules/PaymentHelpers. The title is
- * in the top bar.
- */
-@Composable
-private fun StoreHeader(navigator: Navigator, entry: BackStackEntry, search: ChipAction) {
-    val rules = remember { PaymentHelpers() }
-    val current = NavigationEntry(entry.path, NavigationEntry.Destination(entry.route.route), entry.queryString?.map?.let { NavigationEntry.Arguments(it) })
-    val block = OptionsContent(if (search.isOpen()) search else null, rules, null, false, navigator, current)
-    block.invoke(currentComposer, 0)
 }
 
 /**

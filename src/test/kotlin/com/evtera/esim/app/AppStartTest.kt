@@ -93,7 +93,7 @@ class AppStartTest {
     /** J19's store route body: a destination's plans, loaded through the graph's CountryViewModel from the backend. */
     @OptIn(ExperimentalTestApi::class)
     @Test fun storeRouteListsTheDestinationsPlans() = runDesktopComposeUiTest {
-        setContent { unnamed.EsimPurchaseScreenR1(0, CheckoutDataSource("FR", "France", "france"), Navigator()).invoke() }
+        setContent { unnamed.EsimPurchaseScreenR1(0, CheckoutDataSource("FR", "France", "france"), Navigator()).Plans() }
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France 5 GB").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, onAllNodesWithText("France 1 GB").fetchSemanticsNodes().size)
         // Plans of other destinations are not listed.

@@ -3,6 +3,7 @@ package com.evtera.esim.app
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.Dispatchers
@@ -19,13 +20,37 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The main screen (J2): MainActivity's content opens the store start route with the top bar and the route block (OptionsContent 1); a route chip moves on, the search toggle opens and closes the search box. */
+/**
+ * The main screen (J2) and the store (J17, J19) from MainActivity's content against the stand-in
+ * backend: the store start route lists the server's destinations under the top bar and the route
+ * block (OptionsContent 1); the Regions chip lists only regions; the search toggle opens and closes
+ * the search box; a destination opens its plans.
+ */
 @OptIn(ExperimentalTestApi::class, ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = AppMain::class)
 class MainActivityTest {
+    companion object {
+        private lateinit var server: backend.BackendServer
+
+        // The app builds its Ktorfit from remote config's api_url at start, so the server runs first.
+        @JvmStatic @org.junit.BeforeClass fun startServer() {
+            server = backend.BackendServer().start()
+            System.setProperty("remoteconfig.api_url", server.apiUrl)
+        }
+
+        @JvmStatic @org.junit.AfterClass fun stopServer() {
+            server.stop()
+            System.clearProperty("remoteconfig.api_url")
+        }
+    }
+
     @Before fun mainOnUiThread() = Dispatchers.setMain(Dispatchers.Unconfined)
 
-    @After fun restoreMain() = Dispatchers.resetMain()
+    @After fun restoreMain() {
+        Dispatchers.resetMain()
+        org.koin.core.context.stopKoin()
+    }
 
     private fun currentPath(activity: MainActivity): String? = runBlocking { activity.navigator.currentEntry.first()?.path }
 
@@ -37,9 +62,14 @@ class MainActivityTest {
             onNodeWithText("Store").assertExists()
             onNodeWithText("Global").assertExists()
             assertEquals("/store/destinations/all", currentPath(activity))
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Germany").fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("France").assertExists()
+            onNodeWithText("Europe").assertExists()
             onNodeWithText("Regions").performClick()
-            waitForIdle()
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France").fetchSemanticsNodes().isEmpty() }
             assertEquals("/store/destinations/regions", currentPath(activity))
+            onNodeWithText("Europe").assertExists()
+            onNodeWithText("Germany").assertDoesNotExist()
             // The top bar's search toggle opens the search box and closes it again.
             onNodeWithText("Clear Search").assertDoesNotExist()
             onNodeWithContentDescription("Open Search").performClick()
@@ -48,6 +78,22 @@ class MainActivityTest {
             onNodeWithContentDescription("Go Back").performClick()
             waitForIdle()
             onNodeWithText("Clear Search").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun openingADestinationListsItsPlans() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runComposeUiTest {
+            setContent(activity.composeContent!!)
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France").fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("France").performClick()
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France 5 GB").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("/store/destinations/france?is_region=false&country_name=France", currentPath(activity))
+            onNodeWithText("France 1 GB").assertExists()
+            onNodeWithText("Germany 3 GB").assertDoesNotExist()
+            onNodeWithText("Back").performClick()
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Germany").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
