@@ -115,8 +115,8 @@ fun ContentUtils.accountDetailsContent(onNavigate: Function1<*, *>, composer: Co
  * The bodies below are named by unnamed/ContentLambda2 but their first-commit drawings are not
  * reachable: the profile and password forms are private in app/account/ChangePasswordItem.kt (out of
  * the build; their submit actions UpdateProfileAction / ChangePasswordAction and the repository calls
- * they need are out too), and the destination lists belong to the store screens. They draw nothing
- * inside the scaffold, so the route shows its title and nothing made up.
+ * they need are out too). They draw nothing inside the scaffold, so the route shows its title and
+ * nothing made up. The destination list (returnButton) is drawn by Join_Q's StoreDestinations.
  */
 
 /** "Update Profile" body (form not reachable, see above). */

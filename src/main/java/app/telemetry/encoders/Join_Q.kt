@@ -30,7 +30,6 @@ import app.order.Country
 import app.rules.PaymentHelpers
 import app.screen.OptionsContent
 import country.CountryViewModel
-import country.observeCountries
 import country.selectCountry
 import moe.tlaster.precompose.navigation.BackStackEntry
 import moe.tlaster.precompose.navigation.Navigator
@@ -70,9 +69,10 @@ internal fun StoreSearchResults(navigator: Navigator) {
 }
 
 /**
- * The destination list (J17): every destination the view model loads (observeCountries, kept in
- * its list state), or the regions only ([regions]: the view model's region filter); a progress bar
- * while loading, the error message if the load fails; a row opens its destination's route.
+ * The destination list (J17): the store start's destinations (app/esim/ui/PreloadCollector: the view
+ * model's default destination request into a loading flag and the list), or the regions only
+ * ([regions]: the view model's region filter); a progress bar while loading, the error message if
+ * the regions load fails; a row opens its destination's route (DestinationOpener).
  */
 @Composable
 internal fun StoreDestinations(regions: Boolean, onNavigate: (String) -> Unit) {
@@ -82,7 +82,13 @@ internal fun StoreDestinations(regions: Boolean, onNavigate: (String) -> Unit) {
     val error = remember(regions) { mutableStateOf<String?>(null) }
     val loaded = remember(regions) { mutableStateOf<List<Country>>(emptyList()) }
     LaunchedEffect(viewModel, regions) {
-        val events = if (regions) viewModel?.selectCountry("regions") else viewModel?.observeCountries()
+        if (viewModel != null && !regions) {
+            // The store start's preload (the default destination request): loading flag, then the list.
+            app.esim.ui.PreloadCollector(viewModel, loading, loaded).collect()
+            loading.value = false
+            return@LaunchedEffect
+        }
+        val events = if (regions) viewModel?.selectCountry("regions") else null
         events?.collect { event ->
             when (event) {
                 is SuccessResult<*> -> {

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -75,6 +76,10 @@ class MainActivityTest {
             onNodeWithContentDescription("Open Search").performClick()
             waitForIdle()
             onNodeWithText("Clear Search").assertExists()
+            // Typing searches the server's destinations (SearchViewModel, debounced) in the list's place.
+            onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("ger")
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Germany").fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("Europe").assertDoesNotExist()
             onNodeWithContentDescription("Go Back").performClick()
             waitForIdle()
             onNodeWithText("Clear Search").assertDoesNotExist()
