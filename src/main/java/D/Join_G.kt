@@ -11,7 +11,13 @@ interface x_2 : LazyListScope {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun a(scope: LazyListScope, content: Any) =
-            scope.item(content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+            // A composable lambda object (e0.a) is every FunctionN at once, which a function-type cast
+            // rejects (it checks the arity): it is invoked with the item's composer instead.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                scope.item { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            } else {
+                scope.item(content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+            }
     }
 }
 

@@ -41,6 +41,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import api.EsimApi
+import api.config
 import common.CountryFlag
 import common.SelectionScreen
 import common.ValueLabel

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import I0.x1_2
@@ -45,7 +46,7 @@ class EsimListLoader : Function1<Any?, Unit> {
 
     constructor(
         isLoading: Boolean,
-        listState: o0_2,
+        listState: o0_2<Boolean>,
         esims: v0_2,
         onReceived: Function1<*, *>,
         coroutineScope: CoroutineScope,
@@ -65,13 +66,13 @@ class EsimListLoader : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         if (mode == 0) {
             val isLoading = p1 as D.x_2
-            val categoryKey: t1_2 = this.categoryKey as o0_2
+            val categoryKey: t1_2<*> = this.categoryKey as o0_2<*>
             // With sortOption false, the else branch always shows ListItemContent. With sortOption
             // true, a true flag shows LoadingPlaceholder content, and a false flag shows the list.
             if ((categoryKey.getValue() as Boolean) and this.sortOption) {
                 D.x_2.b(isLoading, 3, LoadingPlaceholder.content)
             } else if (this.sortOption and !(categoryKey.getValue() as Boolean)) {
-                val sortOption: t1_2 = this.listState as o0_2
+                val sortOption: t1_2<*> = this.listState as o0_2<*>
                 // The empty content appears only when the unfiltered list is empty. A list whose
                 // entries all have null details yields zero rows instead.
                 if ((sortOption.getValue() as List<*>).isEmpty()) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -106,21 +107,19 @@ fun NavigationButton(status: Boolean, navigate: (String) -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
         contentPadding = PaddingValues(spacing, spacing, spacing, spacing),
         content = {
-            EsimListLoader(status, someFlag, someState, navigate,coroutine,someState1)
+            EsimListLoader(status, someFlag, someState, navigate,coroutine,someState1).invoke(asListScope())
         },
     )
 }
 
 @Composable
-fun LazyListScope.addInstructionItems() {
+fun addInstructionItems(item: LazyItemScope) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = MaterialTheme.shapes.medium,
         shadowElevation = OptionSpacing.spacing
     ) {
         // The whole plan details block is a single lazy item.
-        item {
-            PlanDetailsContent(this@addInstructionItems).render()
-        }
+            PlanDetailsContent(item, 0).render()
     }
 }

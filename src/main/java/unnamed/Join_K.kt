@@ -34,56 +34,35 @@ object StateReader {
     @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
 }
 
-/** The signed-in eSIM list ("My eSIMs") and its rows. */
+/** The signed-in eSIM list ("My eSIMs") and its rows: the first commit's drawings (P). */
 object EsimsUi {
     /**
-     * The assigned eSIMs from the app's eSIM holder (country.Fetcher in the Koin graph), loaded
-     * once [active] is set; while loading with nothing listed, a progress bar; with no eSIMs,
-     * the "no purchased eSIMs" card whose button opens the store; else one row an eSIM.
+     * The eSIM list (EsimSetupKt's NavigationButton: the assigned eSIMs of the app's eSIM holder,
+     * country.Fetcher in the Koin graph, loaded while [active]; placeholders while loading, the
+     * "no purchased eSIMs" card, or one eSIM card a row). Without a started Koin graph holding the
+     * holder (AppMain not in the build) the list has no source: the "no purchased eSIMs" card.
      */
     @JvmStatic
     fun esimsContent(active: Boolean, onNavigate: Function1<*, *>, composer: Composer?, changed: Int) {
-        val body: @Composable () -> Unit = { EsimList(active, onNavigate as (String) -> Unit) }
+        val body: @Composable () -> Unit = {
+            val fetcher = remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<Fetcher>() }
+            val navigate = onNavigate as (String) -> Unit
+            if (fetcher != null) {
+                androidx.compose.runtime.CompositionLocalProvider(app.auth.config.AuthConfigLocal provides remember { app.auth.config.AuthConfig() }) {
+                    NavigationButton(active, navigate)
+                }
+            } else {
+                EsimStatusContent(0) { navigate("/store/destinations/all") }
+            }
+        }
         (body as (Composer, Int) -> Unit)(composer!!, 0)
     }
 
-    /** One eSIM row; a tap opens its details route. */
+    /** One eSIM card (EsimSetupKt's EsimSetupScreen); its buttons open routes through [onNavigate]. */
     @JvmStatic
     fun esimItem(esim: AssignedEsim, onNavigate: Function1<*, *>, composer: Composer?, changed: Int) {
-        val body: @Composable () -> Unit = { EsimRow(esim, onNavigate as (String) -> Unit) }
+        val body: @Composable () -> Unit = { EsimSetupScreen(esim, onNavigate as (String) -> Unit) }
         (body as (Composer, Int) -> Unit)(composer!!, 0)
-    }
-}
-
-@Composable
-private fun EsimList(active: Boolean, onNavigate: (String) -> Unit) {
-    val fetcher = remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<Fetcher>() }
-    val loading = remember { mutableStateOf(false) }
-    LaunchedEffect(active, fetcher) {
-        if (active && fetcher != null) {
-            loading.value = true
-            runCatching { fetcher.loadEsims(true).collect { } }
-            loading.value = false
-        }
-    }
-    val esims = fetcher?.currentState()?.esims ?: emptyList()
-    when {
-        loading.value && esims.isEmpty() -> LinearProgressIndicator(Modifier.fillMaxWidth())
-        esims.isEmpty() -> EsimStatusContent(0) { onNavigate("/store/destinations/all") }
-        else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(Dimens.spacing)) {
-            items(esims) { esim -> EsimRow(esim, onNavigate) }
-        }
-    }
-}
-
-@Composable
-private fun EsimRow(esim: AssignedEsim, onNavigate: (String) -> Unit) {
-    val open = IccidNavigationLambda(onNavigate as kotlin.jvm.functions.Function1<String, Unit>, esim, 1)
-    Card(Modifier.fillMaxWidth().clickable { open.invoke() }) {
-        Column(Modifier.padding(Dimens.spacing)) {
-            Text(esim.country?.name ?: "", style = MaterialTheme.typography.titleMedium)
-            Text(esim.iccid, style = MaterialTheme.typography.bodyMedium)
-        }
     }
 }
 
@@ -170,16 +149,16 @@ class FormScreenWithViewModelContent(
     }
 }
 
-/** The eSIM routes' static bodies named by ScreenContent (other areas: currency, support, legal pages). */
+/** The static bodies ScreenContent names: the support, FAQ, privacy and terms pages and the currency picker (LegalLinkContent, P). */
 object StaticScreenContent {
-    /** Choose Currency (J15: its picker is not in the tree); draws nothing. */
-    val chooseCurrency: @Composable () -> Unit = {}
-    /** Support (J16: WhatsApp launcher screen not in the tree); draws nothing. */
-    val support: @Composable () -> Unit = {}
-    /** FAQ / privacy / terms open web pages (LegalLinkContent, a WebView: out of the build); draw nothing. */
-    val faq: @Composable () -> Unit = {}
-    val privacyPolicy: @Composable () -> Unit = {}
-    val termsAndConditions: @Composable () -> Unit = {}
+    /** Choose Currency: LegalLinkContent's default variant (the currency picker). */
+    val chooseCurrency: @Composable () -> Unit = { LegalLinkContent.DEFAULT_LINK.renderLink() }
+    /** Support and FAQ: the support page in a WebView. */
+    val support: @Composable () -> Unit = { LegalLinkContent.SUPPORT_LINK.renderLink() }
+    val faq: @Composable () -> Unit = { LegalLinkContent.SUPPORT_LINK_ALT.renderLink() }
+    /** Privacy policy and terms: their pages in a WebView. */
+    val privacyPolicy: @Composable () -> Unit = { LegalLinkContent.PRIVACY_LINK.renderLink() }
+    val termsAndConditions: @Composable () -> Unit = { LegalLinkContent.TERMS_LINK.renderLink() }
 }
 
 /**

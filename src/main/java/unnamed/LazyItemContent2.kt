@@ -1,6 +1,7 @@
 package unnamed
 
 import components.CountryViews
+import W.*
 import app.order.Country
 import app.domain.data.AssignedEsim
 import esimdetails.EsimDetail

@@ -17,6 +17,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import app.auth.mapper.AppScreens
+import app.auth.mapper.*
 import style.ChipStyle
 import theme.Dimens
 import widgets.textButton

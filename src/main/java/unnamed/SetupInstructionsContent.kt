@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.auth.mapper.showDivider
+import T.*
 
 /**
  * One instance per setup-screen section; any variant above 3 renders the APN steps.

@@ -78,11 +78,10 @@ internal class RouteScreensBackendTest : BackendTestBase() {
                 }
                 waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(iccid).fetchSemanticsNodes().isNotEmpty() }
                 onNodeWithText("You currently do not have any purchased eSIMs.").assertDoesNotExist()
-                onNodeWithText(iccid).performClick()
-                waitForIdle()
-                onNodeWithText("eSIM Details").assertExists()
-                onNodeWithText("Data Remaining:").assertExists()
-                onNodeWithText("5.00 GB").assertExists()
+                onNodeWithText("Package Details").performClick()
+                waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("eSIM Details").fetchSemanticsNodes().isNotEmpty() }
+                onNodeWithText("Data Allowance").assertExists()
+                onNodeWithText("Data Remaining").assertExists()
             }
         } finally {
             stopKoin()

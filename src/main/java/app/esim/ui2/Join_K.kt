@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 /** The menu's entries: the app's three route groups, each with the route it opens. */
 private val menuEntries = listOf(
@@ -44,9 +45,12 @@ fun AppUtils.MenuSheet(flag: Boolean, onClose: Function0<*>, isActive: Function1
 fun AppUtils.PopularCountriesSection(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
 
 /**
- * "eSIM Details" (J25) for [iccid]: the eSIM from the app's eSIM holder (country.Fetcher in the Koin
- * graph), refreshed on opening; status, ICCID, country, data remaining and the assigned date.
- * [onBack] is the route's back action.
+ * "eSIM Details" (J25) for [iccid], drawn with the first commit's pieces (P): the eSIM from the app's
+ * eSIM holder (country.Fetcher in the Koin graph), refreshed on opening; its card (EsimSetupScreen:
+ * country, status, ICCID copy, data, purchase date, Top Up / Package Details, setup dialog), a package
+ * card a package (EsimDetailsRenderer's package case; "Back to My eSIMs" is [onBack]) and the setup
+ * and APN steps (SetupInstructionsContent). The card's buttons open routes on the navigator [onBack]
+ * goes back on.
  */
 @Composable
 fun AppUtils.IccidScreen(iccid: String, onBack: () -> Unit) {
@@ -55,21 +59,57 @@ fun AppUtils.IccidScreen(iccid: String, onBack: () -> Unit) {
         if (fetcher != null) runCatching { fetcher.refreshEsim(iccid).collect { } }
     }
     val esim = fetcher?.currentState()?.esims?.firstOrNull { it.iccid == iccid }
-    Column(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(theme.Dimens.spacing)) {
-        detailRow("ICCID:", iccid)
-        if (esim != null) {
-            detailRow("Status:", esim.profile.status ?: "")
-            detailRow("Country:", esim.country?.name ?: "")
-            detailRow("Data Remaining:", String.format(java.util.Locale.US, "%.2f GB", esim.dataUsageRemainingGigabytes))
-            detailRow("Assigned:", esim.assignedDate)
+    val navigator = (onBack as? unnamed.NavigatorBackAction)?.navigationController
+    val navigate: (String) -> Unit = { route -> navigator?.navigate(route) }
+    androidx.compose.foundation.lazy.LazyColumn(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(theme.Dimens.spacing),
+    ) {
+        if (esim == null) {
+            item { Text(iccid) }
+            return@LazyColumn
         }
+        item { unnamed.EsimSetupScreen(esim, navigate) }
+        for (pkg in esim.packages) {
+            val (status, info) = packageCard(esim, pkg)
+            item {
+                androidx.compose.material3.Surface(
+                    Modifier.fillMaxWidth(),
+                    shape = androidx.compose.material3.MaterialTheme.shapes.medium,
+                    shadowElevation = 2.dp,
+                ) { unnamed.EsimDetailsRenderer(status, info, onBack, esim, 8).render() }
+            }
+        }
+        for (section in listOf(
+            unnamed.SetupInstructionsContent.INTRO_TEXT,
+            unnamed.SetupInstructionsContent.ESIM_STEPS,
+            unnamed.SetupInstructionsContent.SUPPORT_BUTTON,
+            unnamed.SetupInstructionsContent.APN_NOTE,
+            unnamed.SetupInstructionsContent.ALT_DEVICE_STEPS,
+        )) item { section.renderItem(this) }
     }
 }
 
-@Composable
-private fun detailRow(label: String, value: String) {
-    androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(theme.Dimens.spacing)) {
-        Text(label, fontWeight = FontWeight.Bold)
-        Text(value)
+/**
+ * A package of the eSIM as its package card reads it: the server's package status (ACTIVE, EXPIRED,
+ * NOT_ACTIVE or READY = ready to use, else not ready), its name, data (GB) and validity (days); it was
+ * bought with the eSIM (its assigned date). A package not yet in use has all its data left; one in use
+ * the eSIM's remaining data.
+ */
+internal fun packageCard(esim: app.domain.data.AssignedEsim, pkg: app.domain.data.PackageDto): Pair<status.PackageStatus, data.PackageInfo> {
+    val packageStatus = when (pkg.status?.uppercase()) {
+        "ACTIVE" -> status.PackageStatus.ACTIVE
+        "EXPIRED" -> status.PackageStatus.EXPIRED
+        "NOT_ACTIVE", "READY" -> status.PackageStatus.READY
+        else -> status.PackageStatus.NOT_READY
     }
+    val purchased = ui.parseDateTime(esim.assignedDate)?.atZone(java.time.ZoneId.systemDefault())?.toEpochSecond() ?: 0L
+    val info = data.PackageInfo(
+        name = pkg.name ?: "",
+        purchasedAt = purchased,
+        dataAllowance = pkg.dataSize,
+        dataRemaining = if (packageStatus == status.PackageStatus.ACTIVE) esim.dataUsageRemainingGigabytes else pkg.dataSize,
+        validitySeconds = pkg.validity * 86_400L,
+    )
+    return packageStatus to info
 }
