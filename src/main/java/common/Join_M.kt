@@ -29,17 +29,20 @@ fun CountryFlag(contentScale: ContentScale, modifier: Modifier, region: app.orde
     Box(modifier) { flags.CountryFlag(region.code, 62, 40, contentScale) }
 }
 
-/** The options of [repository], [selected] marked; a tap stores the option and calls [onDone]. */
+/**
+ * The options of [repository], [selected] marked; a tap stores the option. [onNavigate] is the route
+ * navigator callback (NavigatorAction kind 6) EsimDetailsRenderer hands in; no route follows a choice here.
+ */
 @Composable
-fun SelectionScreen(selected: String, title: String, repository: SelectionRepository, onDone: () -> Unit) {
+fun SelectionScreen(selected: String, title: String, repository: SelectionRepository, onNavigate: Function1<*, *>) {
     Column(Modifier.fillMaxWidth()) {
         Text(title)
         for (option in repository.options()) {
             Row(
-                Modifier.fillMaxWidth().clickable { repository.select(option); onDone() },
+                Modifier.fillMaxWidth().clickable { repository.select(option) },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                RadioButton(selected = option == selected, onClick = { repository.select(option); onDone() })
+                RadioButton(selected = option == selected, onClick = { repository.select(option) })
                 Text(option)
             }
         }
@@ -54,15 +57,3 @@ fun ValueLabel(text: String, iconSize: Dp, secondarySize: Dp, modifier: Modifier
     }
 }
 
-/** Android's autofill service is not part of the desktop Compose host: the field is left as it is. */
-fun Modifier.autofill(types: List<AutofillType>, callback: Any): Modifier = this
-
-@Suppress("DEPRECATION")
-fun epochToDateTime(epochSeconds: Long): LocalDateTime =
-    Instant.fromEpochSeconds(epochSeconds).toLocalDateTime(TimeZone.currentSystemDefault())
-
-fun formatData(bytes: Any?): String {
-    val value = (bytes as? Number)?.toDouble() ?: 0.0
-    val gb = value / (1024.0 * 1024.0 * 1024.0)
-    return if (gb >= 1.0) "%.2f GB".format(gb) else "%.0f MB".format(value / (1024.0 * 1024.0))
-}
