@@ -27,15 +27,10 @@ fun AppButton(text: String, modifier: Modifier = Modifier, style: button.ButtonS
 @Composable
 fun AppDivider(modifier: Modifier = Modifier) = app.ui.components.AppDivider(modifier)
 
-/** The eSIM's installation state; a tap hands over to [onAction]. */
-@Composable
-fun EsimStatusSection(installation: EsimProfile, onAction: () -> Unit) {
-    Text(installation.state ?: "", Modifier.clickable(onClick = onAction))
-}
-
 /**
  * The purchase route's plan: the plan's details with Buy Now while [checkoutData] is known (Buy
- * Now calls [onBuy]), a progress indicator before.
+ * Now calls [onBuy]), a progress indicator before. [onNavigate] is the route navigator callback
+ * (NavigatorAction kind 5) EsimDetailsRenderer hands in; the plan detail does not use it.
  */
 @Composable
 fun SimDetailsScreen(
@@ -43,33 +38,10 @@ fun SimDetailsScreen(
     checkoutData: CheckoutData?,
     dataSource: CheckoutDataSource,
     packageId: Int,
-    onBack: () -> Unit,
+    onNavigate: Function1<*, *>,
     onBuy: () -> Unit,
 ) {
     if (checkoutData == null) CircularProgressIndicator()
     else app.payment.PlanDetailLambda(1, checkoutData, onBuy).invoke()
 }
 
-@Composable
-fun SupportedCountriesDialog(countries: List<*>, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } },
-        title = { Text("Supported Countries") },
-        text = {
-            Column {
-                for (country in countries) {
-                    Text((country as? app.domain.data.SupportedCountry)?.name ?: country.toString())
-                }
-            }
-        },
-    )
-}
-
-fun formatDateTime(dateTime: LocalDateTime): String = util.toDisplayString(dateTime)
-
-/** An ISO date-time ("2024-01-31T10:00:00", with or without zone or fraction); null when it does not parse. */
-fun parseDateTime(text: String?): LocalDateTime? {
-    if (text.isNullOrBlank()) return null
-    return runCatching { LocalDateTime.parse(text.take(19)) }.getOrNull()
-}

@@ -48,67 +48,16 @@ fun kotlin.text.t_2.l(first: String?, second: String?, ignoreCase: Boolean): Boo
 val AssignedEsim.slug: String? get() = country?.slug
 val AssignedEsim.code: String? get() = country?.code
 val AssignedEsim.name: String? get() = country?.name
-/** The eSIM's installation (its profile), remaining data and purchase date. */
-val AssignedEsim.installation: app.order.EsimProfile get() = profile
-val AssignedEsim.dataRemaining: Double get() = dataUsageRemainingBytes
-val AssignedEsim.purchasedAt: String get() = assignedDate
-/** A region's plans cover several countries. */
-val app.order.Country.isMultiCountry: Boolean get() = isRegion
 
 /** The checkout's plan id. */
 val app.order.CheckoutData.id: Int get() = itemId
 
-/** `api.config.baseUrl`: the catalogue service's Ktorfit (its base URL). */
-val app.api.EsimApiService.config: de.jensklingenberg.ktorfit.Ktorfit get() = ktorfit
-
 /** A plan's key in the purchase route's `package_slug` query (its id). */
 val PackagePlan.packageSlug: String get() = id.toString()
-
-/** Sizes of the eSIM details (no values survive in the tree). */
-val app.theme.Dimens.flagWidth: Dp get() = 48.dp
-val app.theme.Dimens.flagHeight: Dp get() = 32.dp
-val app.theme.Dimens.iconSize: Dp get() = 24.dp
-val app.theme.Dimens.smallSpacing: Dp get() = 4.dp
-val app.theme.Dimens.secondarySize: Dp get() = 16.dp
-
-/** Back on the route navigator (the detail screens' back and done). */
-class NavigatorAction(@JvmField val navigator: Navigator, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() = navigator.goBack()
-}
 
 /** The plan screen's buy step: opens the log-in modal while signed out ([route] null) or [route]. */
 class NavigatorSuspendAction(@JvmField val navigator: Navigator, @JvmField val route: String?) : () -> Unit {
     override fun invoke() = navigator.navigate(route ?: "/auth/log_in_modal")
-}
-
-/** The eSIM status row's tap: marks the action started and hands the eSIM to [onAction]. */
-class EsimStatusAction(
-    @JvmField val esim: AssignedEsim,
-    @JvmField val onAction: (Any?) -> Unit,
-    @JvmField val started: MutableState<Boolean>,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        started.value = true
-        onAction(esim)
-    }
-}
-
-/** Copies the eSIM's ICCID to the clipboard. */
-class CopyIccidAction(@JvmField val kind: Int, @JvmField val clipboard: ClipboardManager, @JvmField val esim: AssignedEsim) : () -> Unit {
-    override fun invoke() = clipboard.setText(AnnotatedString(esim.iccid))
-}
-
-/** The eSIM card's buttons: 0 its top-up route, 1 its details route. */
-class EsimButtonAction(@JvmField val onAction: (Any?) -> Unit, @JvmField val esim: AssignedEsim, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() = onAction(
-        if (kind == 0) "/my_esims/iccids/${esim.iccid}/top_up" else "/my_esims/iccids/${esim.iccid}"
-    )
-}
-
-/** The picked autofill value handed to [onValue]. */
-class ValueCallback(@JvmField val kind: Int, @JvmField val onValue: (String) -> Unit) : (String) -> Unit {
-    override fun invoke(value: String) = onValue(value)
 }
 
 /** A dialog destination's content for its entry (Navigation Compose's DialogHost inlined). */

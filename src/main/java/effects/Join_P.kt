@@ -1,6 +1,5 @@
-// Join for effects (helper M): the dialog host's entry effect (EsimDetailsRenderer 5, Navigation
-// Compose's DialogHost inlined): when the dialog entry leaves the composition, its transition is
-// completed on the dialog navigator.
+// Joins for effects (P): the dialog entry effect of navigation-compose's dialog host, as
+// unnamed/EsimDetailsRenderer case 5 names it (kind 15).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package effects
 
@@ -9,12 +8,14 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 
+/** On leaving the composition, the dialog navigator is told the entry's transition is complete. */
 class DialogEntryEffect(
     @JvmField val kind: Int,
     @JvmField val navigator: DialogNavigator,
     @JvmField val entry: NavBackStackEntry,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
-        override fun dispose() { navigator.onTransitionComplete(entry) }
-    }
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult =
+        object : DisposableEffectResult {
+            override fun dispose() { navigator.onTransitionComplete(entry) }
+        }
 }
