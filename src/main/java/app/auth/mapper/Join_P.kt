@@ -3,7 +3,11 @@
 package app.auth.mapper
 
 import android.webkit.WebView
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledTonalButton
@@ -31,11 +35,29 @@ fun showWebPage(url: String) {
 }
 
 /**
- * The currency picker (LegalLinkContent's default variant): its first-commit screen
- * (app/screen/FrameUpdateAction 1, another area) is not in the build; draws nothing.
+ * The currency picker (LegalLinkContent's default variant): one row per currency of Currency.all;
+ * a tap runs FrameUpdateAction kind 1, which stores the code and its list position.
  */
 @Composable
-fun showCurrencyPicker() = Unit
+fun showCurrencyPicker() {
+    val valueState = androidx.compose.runtime.remember {
+        androidx.compose.runtime.mutableStateOf<Any?>(
+            app.sessions.flow.PreferenceStore.read("USD", "SELECTED_CURRENCY", false))
+    }
+    val flagState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(true) }
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+        currency.Currency.all.forEachIndexed { index, c ->
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth()
+                    .clickable(onClick = app.screen.FrameUpdateAction(c.code, index, valueState, flagState, 1))
+                    .padding(16.dp)
+            ) {
+                Text("${c.symbol}  ${c.name} (${c.code})")
+                if (valueState.value == c.code) Text("  \u2713")
+            }
+        }
+    }
+}
 
 /** AppScreens.Button with a shape: the button of [style] with its corners cut to [shape]. */
 @Composable

@@ -1,0 +1,4 @@
+// Joins for package geometry (helper S).
+package geometry
+
+typealias Rect = androidx.compose.ui.geometry.Rect

@@ -1,0 +1,7 @@
+// Joins for package rects (helper S): Compose's Rect(offset, size) factory.
+package rects
+
+object RectFactory {
+    @JvmStatic fun rect(offset: androidx.compose.ui.geometry.Offset, size: androidx.compose.ui.geometry.Size) =
+        androidx.compose.ui.geometry.Rect(offset, size)
+}

@@ -1,0 +1,7 @@
+// Joins for package settings (helper S), written from FrameUpdateAction, its only caller.
+package settings
+
+/** The settings holder; defaultValue is its instance, the plain settings store. */
+object AppSettings {
+    @JvmField val defaultValue: Any = storage.Preferences
+}
