@@ -30,6 +30,22 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Before
 
+/** The stand-in backend on 127.0.0.1 with remote config pointed at it (api_url and client credentials). */
+internal object AppBackend {
+    fun start(): BackendServer {
+        System.setProperty("remoteconfig.client_id", "app-client")
+        System.setProperty("remoteconfig.client_secret", "app-secret")
+        val server = BackendServer(clientId = "app-client", clientSecret = "app-secret").start()
+        System.setProperty("remoteconfig.api_url", server.apiUrl)
+        return server
+    }
+
+    fun stop(server: BackendServer) {
+        server.stop()
+        listOf("client_id", "client_secret", "api_url").forEach { System.clearProperty("remoteconfig.$it") }
+    }
+}
+
 /** Starts the stand-in backend and builds the app's HTTP stack (Ktorfit over a client with the token interceptor). */
 internal abstract class BackendTestBase {
     protected lateinit var server: BackendServer
@@ -37,18 +53,10 @@ internal abstract class BackendTestBase {
     protected val password = "correct horse"
 
     @Before
-    fun start() {
-        System.setProperty("remoteconfig.client_id", "app-client")
-        System.setProperty("remoteconfig.client_secret", "app-secret")
-        server = BackendServer(clientId = "app-client", clientSecret = "app-secret").start()
-        System.setProperty("remoteconfig.api_url", server.apiUrl)
-    }
+    fun start() { server = AppBackend.start() }
 
     @After
-    fun stop() {
-        server.stop()
-        listOf("client_id", "client_secret", "api_url").forEach { System.clearProperty("remoteconfig.$it") }
-    }
+    fun stop() { AppBackend.stop(server) }
 
     protected fun plainClient() = HttpClient(CIO) {
         install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true; isLenient = true }) }

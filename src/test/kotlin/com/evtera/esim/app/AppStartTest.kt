@@ -40,17 +40,9 @@ class AppStartTest {
 
         // The app reads remote config's api_url when it builds its Ktorfit, so the stand-in server
         // runs before the Application starts.
-        @JvmStatic @BeforeClass fun startServer() {
-            System.setProperty("remoteconfig.client_id", "app-client")
-            System.setProperty("remoteconfig.client_secret", "app-secret")
-            server = BackendServer(clientId = "app-client", clientSecret = "app-secret").start()
-            System.setProperty("remoteconfig.api_url", server.apiUrl)
-        }
+        @JvmStatic @BeforeClass fun startServer() { server = app.auth.AppBackend.start() }
 
-        @JvmStatic @AfterClass fun stopServer() {
-            server.stop()
-            listOf("client_id", "client_secret", "api_url").forEach { System.clearProperty("remoteconfig.$it") }
-        }
+        @JvmStatic @AfterClass fun stopServer() { app.auth.AppBackend.stop(server) }
     }
 
     @After fun tearDown() { stopKoin() }
