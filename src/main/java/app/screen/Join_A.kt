@@ -77,10 +77,16 @@ object ColorSetFactory {
         }
     }
 
-    @JvmStatic fun lightScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, mask: Int): ColorSet {
-        val base = androidx.compose.material3.lightColorScheme()
+    @JvmStatic fun lightScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, mask: Int): ColorSet =
+        scheme(androidx.compose.material3.lightColorScheme(), primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, mask)
+
+    @JvmStatic fun darkScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, mask: Int): ColorSet =
+        scheme(androidx.compose.material3.darkColorScheme(), primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, mask)
+
+    /** [base] with each colour whose bit is clear in [mask] replaced by the given one. */
+    private fun scheme(base: androidx.compose.material3.ColorScheme, primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, mask: Int): ColorSet {
         val primaryColor = pick(mask, 0, primary, base.primary)
-        return ColorSet(androidx.compose.material3.lightColorScheme(
+        return ColorSet(base.copy(
             primary = pick(mask, 0, primary, base.primary),
             onPrimary = pick(mask, 1, onPrimary, base.onPrimary),
             primaryContainer = pick(mask, 2, primaryContainer, base.primaryContainer),
@@ -113,41 +119,6 @@ object ColorSetFactory {
         ))
     }
 
-    @JvmStatic fun darkScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, mask: Int): ColorSet {
-        val base = androidx.compose.material3.darkColorScheme()
-        val primaryColor = pick(mask, 0, primary, base.primary)
-        return ColorSet(androidx.compose.material3.darkColorScheme(
-            primary = pick(mask, 0, primary, base.primary),
-            onPrimary = pick(mask, 1, onPrimary, base.onPrimary),
-            primaryContainer = pick(mask, 2, primaryContainer, base.primaryContainer),
-            onPrimaryContainer = pick(mask, 3, onPrimaryContainer, base.onPrimaryContainer),
-            inversePrimary = pick(mask, 4, inversePrimary, base.inversePrimary),
-            secondary = pick(mask, 5, secondary, base.secondary),
-            onSecondary = pick(mask, 6, onSecondary, base.onSecondary),
-            secondaryContainer = pick(mask, 7, secondaryContainer, base.secondaryContainer),
-            onSecondaryContainer = pick(mask, 8, onSecondaryContainer, base.onSecondaryContainer),
-            tertiary = pick(mask, 9, tertiary, base.tertiary),
-            onTertiary = pick(mask, 10, onTertiary, base.onTertiary),
-            tertiaryContainer = pick(mask, 11, tertiaryContainer, base.tertiaryContainer),
-            onTertiaryContainer = pick(mask, 12, onTertiaryContainer, base.onTertiaryContainer),
-            background = pick(mask, 13, background, base.background),
-            onBackground = pick(mask, 14, onBackground, base.onBackground),
-            surface = pick(mask, 15, surface, base.surface),
-            onSurface = pick(mask, 16, onSurface, base.onSurface),
-            surfaceVariant = pick(mask, 17, surfaceVariant, base.surfaceVariant),
-            onSurfaceVariant = pick(mask, 18, onSurfaceVariant, base.onSurfaceVariant),
-            surfaceTint = pick(mask, 19, surfaceTint, primaryColor),
-            inverseSurface = pick(mask, 20, inverseSurface, base.inverseSurface),
-            inverseOnSurface = pick(mask, 21, inverseOnSurface, base.inverseOnSurface),
-            error = pick(mask, 22, error, base.error),
-            onError = pick(mask, 23, onError, base.onError),
-            errorContainer = pick(mask, 24, errorContainer, base.errorContainer),
-            onErrorContainer = pick(mask, 25, onErrorContainer, base.onErrorContainer),
-            outline = pick(mask, 26, outline, base.outline),
-            outlineVariant = pick(mask, 27, outlineVariant, base.outlineVariant),
-            scrim = pick(mask, 28, scrim, base.scrim),
-        ))
-    }
 
     /** The default when bit [index] of [mask] is set, else the packed [value]. */
     private fun pick(mask: Int, index: Int, value: Long, default: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color =
