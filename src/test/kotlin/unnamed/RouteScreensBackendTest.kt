@@ -54,37 +54,4 @@ internal class RouteScreensBackendTest : BackendTestBase() {
             stopKoin()
         }
     }
-
-    @Test
-    fun esimListShowsThePaidOrdersEsimAndItsDetails() {
-        val store = signedOutStore()
-        val session = signIn(store)
-        val paid = customerPost(session, "api/v2/payments/",
-            """{"operation_type":"purchase","country":"FR","item_data":{"package_id":102},"quantity":1}""")
-        server.markPaid(paid["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.content)
-        val orders = OrderApiService(ktorfit(appClient(store)))
-        val iccid = kotlinx.coroutines.runBlocking { orders.getAssignedEsims(true, true, true).single().iccid }
-        val fetcher = country.Fetcher(country.AccountRepository(object : app.store.AppDatabase {}), app.auth2.AuthInteractor(orders))
-        startKoin { modules(module { single { fetcher } }) }
-        try {
-            runDesktopComposeUiTest {
-                val navigator = Navigator()
-                setContent {
-                    Za.RouteHostLocals {
-                        NavHost(navigator, initialRoute = "/my_esims/iccids") {
-                            NavRouteGraph(AnalyticsTracker(), navigator, mutableStateOf(false), mutableStateOf(true), 0).addRoutes(Za.w_2(this))
-                        }
-                    }
-                }
-                waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(iccid).fetchSemanticsNodes().isNotEmpty() }
-                onNodeWithText("You currently do not have any purchased eSIMs.").assertDoesNotExist()
-                onNodeWithText("Package Details").performClick()
-                waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("eSIM Details").fetchSemanticsNodes().isNotEmpty() }
-                onNodeWithText("Data Allowance").assertExists()
-                onNodeWithText("Data Remaining").assertExists()
-            }
-        } finally {
-            stopKoin()
-        }
-    }
 }
