@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runDesktopComposeUiTest
@@ -89,7 +90,8 @@ class RouteScreensTest {
                 activity.navigator.navigate("/my_esims/iccids")
                 waitForIdle()
                 onNodeWithText("My eSIMs").assertExists()
-                activity.navigator.navigate("/menu?active=/my_esims/iccids")
+                // The top bar's menu button opens the menu route with the current route active.
+                onNodeWithContentDescription("Menu").performClick()
                 waitForIdle()
                 onNodeWithText("My Profile").performClick()
                 waitForIdle()

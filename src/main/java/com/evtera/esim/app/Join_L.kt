@@ -26,6 +26,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import app.resources.ImageResources
 import app.ui.screens.BottomSheetLambda
 import app.ui.screens.PaddedContentLambda
@@ -44,8 +47,9 @@ fun AppRoot(navigator: Navigator) {
             val search: ChipAction = remember {
                 org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<ChipAction>() ?: EmptySearchViewModel()
             }
+            val current = navigator.currentEntry.collectAsState(null)
             Scaffold(
-                topBar = { AppTopBar(search) },
+                topBar = { AppTopBar(search) { navigator.navigate("/menu?active=" + (current.value?.path ?: AppRoutes.START)) } },
                 snackbarHost = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } },
             ) { padding ->
                 val body: @Composable () -> Unit = {
@@ -83,19 +87,24 @@ object AppRoutes {
 /**
  * The top bar: the first commit's single-row bar (app/screen/ScaffoldLambda) with the title line
  * (app/ui/screens/TextLambda, title kind) and the search toggle (app/ui/screens/SearchButtonLambda
- * kind 0: "Open Search" clears the query and opens the search box, "Go Back" closes it).
+ * kind 0: "Open Search" clears the query and opens the search box, "Go Back" closes it) and the menu
+ * button, which opens the menu route with the current route as its active one ([openMenu]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AppTopBar(search: ChipAction) {
+fun AppTopBar(search: ChipAction, openMenu: () -> Unit) {
     val colors = TopAppBarDefaults.topAppBarColors()
     val toggle = SearchButtonLambda({ query: String -> search.updateQuery(query) }, { open: Boolean -> search.setActive(open) }, search.isOpen())
     val actions = BarActions(toggle)
-    val noIcon: @Composable () -> Unit = {}
+    val menuIcon: @Composable () -> Unit = {
+        androidx.compose.material3.IconButton(onClick = openMenu) {
+            androidx.compose.material3.Icon(Icons.Filled.Menu, "Menu")
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     ScaffoldLambda(
         Modifier, TextLambda("Store", 0, 3) as (Composer, Int) -> Unit, MaterialTheme.typography.titleLarge, true,
-        noIcon as (Composer, Int) -> Unit, actions, TopAppBarDefaults.TopAppBarExpandedHeight.value,
+        menuIcon as (Composer, Int) -> Unit, actions, TopAppBarDefaults.TopAppBarExpandedHeight.value,
         PaddingValues(0.dp), colors, 0, 0,
     ).invoke(currentComposer, 0)
 }
