@@ -35,6 +35,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.ranges.IntRange
 import kotlin.text.StringsKt
+import Za.b
+import search.state
+import app.auth.state.setState
+import app.order.packageId
 
 // Zero-argument action whose behaviour is selected by [kind].
 class ActionTask(

@@ -2,7 +2,19 @@
 package app.form
 
 /** The key of an address form field. */
-data class AddressKeys(@JvmField val name: String)
+data class AddressKeys(@JvmField val name: String) {
+    /** The address form's field keys (Stripe's IdentifierSpec names), read by unnamed/ActionTask (T1). */
+    companion object {
+        @JvmField val PERSONAL = AddressKeys("billing_details[name]")
+        @JvmField val ADDITIONAL_INFO = AddressKeys("billing_details[phone]")
+        @JvmField val ADDRESS_LINE = AddressKeys("billing_details[address][city]")
+        @JvmField val COUNTRY = AddressKeys("billing_details[address][country]")
+        @JvmField val LOCALITY = AddressKeys("billing_details[address][line1]")
+        @JvmField val SUBDISTRICT = AddressKeys("billing_details[address][line2]")
+        @JvmField val POSTAL_CODE = AddressKeys("billing_details[address][postal_code]")
+        @JvmField val DISTRICT = AddressKeys("billing_details[address][state]")
+    }
+}
 
 /** BringIntoViewRequester.bringIntoView(rect): brings the requester's content into view. */
 suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.collect(rect: androidx.compose.ui.geometry.Rect?) = bringIntoView(rect)

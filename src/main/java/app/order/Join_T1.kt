@@ -1,0 +1,5 @@
+// Join for app.order (helper T1), named by unnamed/ActionTask case 13: the package id of a plan is
+// its `id` (CheckoutData.itemId).
+package app.order
+
+val CheckoutData.packageId: Int get() = itemId

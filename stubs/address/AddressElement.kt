@@ -1,0 +1,39 @@
+// Stands in for Stripe Android's address element (com.stripe.android.paymentsheet.addresselement,
+// not served by any registry), under the renamed package the code names (unnamed/ActionTask's
+// address branch saves the form through it): the input view model (InputAddressViewModel), the
+// collected address (AddressDetails), the launcher's result (AddressLauncherResult.Succeeded) and
+// the navigator's result callback (AddressElementNavigator.onDismiss).
+package address
+
+import app.checkout.flow.AddressFields
+import addresstracking.AddressRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** An address the sheet collected: name, postal address, phone, and the checkbox's state. */
+data class AddressDetails(
+    val name: String?,
+    val address: AddressFields?,
+    val phone: String?,
+    val checkbox: Boolean?,
+)
+
+/** The sheet's result: the address it collected. */
+data class AddressResult(val details: AddressDetails)
+
+/** Where the sheet's result goes: [onResult] when set, else nowhere. */
+class AddressCallbacks {
+    var onResult: ((AddressResult) -> Unit)? = null
+}
+
+/**
+ * The address form's view model: [details] holds the address the sheet started with (null: none),
+ * [isLoading] whether the form is busy, [repository] the event reporter, [callbacks] the navigator.
+ */
+class AddressViewModel(
+    val repository: AddressRepository,
+    val callbacks: AddressCallbacks,
+    collected: AddressDetails?,
+) {
+    val isLoading = MutableStateFlow(false)
+    val details = MutableStateFlow(collected)
+}
