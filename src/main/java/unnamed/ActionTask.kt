@@ -30,11 +30,27 @@ import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import fb.b
+import fb.p0
+import fb.a
+import fb.i
+import fb.d
+import Ca.x0
+import Ca.j
+import H9.e
+import ma.a
+import Aa.b
+import Aa.a
+import ya.o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.ranges.IntRange
 import kotlin.text.StringsKt
+import Za.b
+import search.state
+import app.auth.state.setState
+import app.order.packageId
 
 // Zero-argument action whose behaviour is selected by [kind].
 class ActionTask(
