@@ -3,9 +3,17 @@ package H0
 
 import androidx.compose.ui.Modifier
 
-/** A layout node whose modifier can be replaced (b0). */
+/**
+ * A layout node whose modifier can be replaced (b0); for unnamed/ActionTask's lookahead layout
+ * block (helper T2) also its layout delegate (Q), its node chain (P), its children as a vector (w())
+ * and as a list (n()).
+ */
 interface H_2 {
     fun b0(modifier: Modifier)
+    val Q: Q
+    val P: NodeChain
+    fun w(): androidx.compose.runtime.collection.MutableVector<H_2>
+    fun n(): List<H_2>
 }
 
 /** The text input session's start block for a host view's text input (kind selects the R8 lambda). */

@@ -35,6 +35,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.ranges.IntRange
 import kotlin.text.StringsKt
+import A.O
+import A.Q0
+import D.d
+import F0.k
+import H0.d
+import H0.i
+import I0.a
+import I0.b
+import Q0.a
+import T.c
+import T.d
+import io.ktor.utils.io.H
+import io.ktor.utils.io.a
+import o0.h
+import p0.a
+import r0.g
 
 // Zero-argument action whose behaviour is selected by [kind].
 class ActionTask(

@@ -64,7 +64,7 @@ object MethodSupport {
 }
 
 /** A launcher's result callback as it is registered (key, target, the holder the handle lands in; kind selects the R8 lambda). */
-class Callback(@JvmField val key: String, @JvmField val target: Any?, @JvmField val handleRef: kotlin.jvm.internal.L_2, @JvmField val kind: Int)
+class Callback(@JvmField val key: String, @JvmField val target: Any?, @JvmField val handleRef: kotlin.jvm.internal.L_2<Any?>, @JvmField val kind: Int)
 
 /** The content type of a lazy list's item: [type] applied to the item at the index (kind selects the R8 lambda). */
 class ItemTypeLambda(@JvmField val type: (Any?) -> Any?, @JvmField val items: List<*>, @JvmField val kind: Int) : (Int) -> Any? {

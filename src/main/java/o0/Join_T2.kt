@@ -1,0 +1,8 @@
+// Joins for package o0 (helper T2): `.h(offset)` moves a Rect by a packed Offset (Rect.translate).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package o0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+
+fun Rect.h(offset: Long): Rect = translate(Offset(offset))

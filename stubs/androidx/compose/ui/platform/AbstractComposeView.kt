@@ -1,0 +1,14 @@
+// Stand-in for Android-only Compose's AbstractComposeView (androidx.compose.ui.platform; Compose
+// desktop has no Android views): the ViewGroup that hosts a composition. The code uses it only as
+// a View (ViewCompositionStrategy removing its listeners).
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+
+abstract class AbstractComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ViewGroup(context, attrs, defStyleAttr)
