@@ -51,6 +51,22 @@ import Za.b
 import search.state
 import app.auth.state.setState
 import app.order.packageId
+import A.O
+import A.Q0
+import D.d
+import F0.k
+import H0.d
+import H0.i
+import I0.a
+import I0.b
+import Q0.a
+import T.c
+import T.d
+import io.ktor.utils.io.H
+import io.ktor.utils.io.a
+import o0.h
+import p0.a
+import r0.g
 
 // Zero-argument action whose behaviour is selected by [kind].
 class ActionTask(
