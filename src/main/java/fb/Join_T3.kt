@@ -20,8 +20,6 @@ val CertificatePinner.b: CertificateChainCleaner? get() = certificateChainCleane
 /** The R8 form takes the host first. */
 fun CertificateChainCleaner.p0(hostname: String, chain: List<Certificate>): List<Certificate> = clean(chain, hostname)
 
-fun Handshake.a(): List<Certificate> = peerCertificates
-
 val Address.i: HttpUrl get() = url
 
 val HttpUrl.d: String get() = host

@@ -32,7 +32,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import fb.b
 import fb.p0
-import fb.a
+import fb.handshake.a
 import fb.i
 import fb.d
 import Ca.x0

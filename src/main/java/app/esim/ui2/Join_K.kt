@@ -12,28 +12,43 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import app.auth.state.AuthStateStore
+import app.auth2.AuthenticatedState
+import app.rules.NavItem
+import country.AccountRepository
+import org.koin.core.context.GlobalContext
+import unnamed.ActionTask
 
 /** The menu's entries: the app's three route groups, each with the route it opens. */
 private val menuEntries = listOf(
-    "Store" to "/store/destinations/all",
-    "My eSIMs" to "/my_esims/iccids",
-    "My Profile" to "/my_profile/landing",
+    NavItem("Store", "/store/destinations/all", null),
+    NavItem("My eSIMs", "/my_esims/iccids", null),
+    NavItem("My Profile", "/my_profile/landing", null),
 )
 
+/** The sign-out entry, shown while a customer is signed in: unnamed/ActionTask 12 signs out on its route. */
+private val signOutEntry = NavItem("Log Out", "/auth/sign_out", null)
+
 /**
- * The menu route's sheet: one entry a route group; the entry whose route [isActive] accepts (the
- * menu's `active` query contains it) is bold. A tap closes the menu ([onClose]) and opens the entry's
- * route ([onNavigate]). [flag] is the state the route hands in (the scaffold's flag); the entries
- * are the same either way.
+ * The menu route's sheet: one entry a route group, and "Log Out" while signed in (the session in
+ * the Koin graph's account repository); the entry whose route [isActive] accepts (the menu's
+ * `active` query contains it) is bold. A tap closes the menu ([onClose]) and hands the entry to
+ * unnamed/ActionTask 12, which signs out on the sign-out route and opens any other route with
+ * [onNavigate]. [flag] is the state the route hands in (the scaffold's flag); the entries are the
+ * same either way.
  */
 fun AppUtils.MenuSheet(flag: Boolean, onClose: Function0<*>, isActive: Function1<*, *>, onNavigate: Function1<*, *>, composer: Composer?, changed: Int) {
     val active = isActive as (Any?) -> Any?
-    val navigate = onNavigate as (String) -> Unit
     val content: @Composable () -> Unit = {
+        val repository = remember { GlobalContext.getOrNull()?.getOrNull<AccountRepository>() }
+        val session = (repository?.auth?.session as? AuthStateStore)?.stateFlow?.collectAsState()
+        val entries = if (session?.value is AuthenticatedState) menuEntries + signOutEntry else menuEntries
         Column(Modifier.fillMaxWidth()) {
-            for ((label, route) in menuEntries) {
-                TextButton(onClick = { onClose.invoke(); navigate(route) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(label, fontWeight = if (active(route) == true) FontWeight.Bold else FontWeight.Normal)
+            for (item in entries) {
+                TextButton(onClick = { onClose.invoke(); ActionTask(item, onNavigate, repository, 12).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    Text(item.label, fontWeight = if (active(item.route) == true) FontWeight.Bold else FontWeight.Normal)
                 }
             }
         }

@@ -80,9 +80,11 @@ class MainActivityTest {
             onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("ger")
             waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Germany").fetchSemanticsNodes().isNotEmpty() }
             onNodeWithText("Europe").assertDoesNotExist()
-            onNodeWithContentDescription("Go Back").performClick()
+            // Picking a result (ActionTask 11) resets the search and opens the destination's page.
+            onNodeWithText("Germany").performClick()
             waitForIdle()
-            onNodeWithText("Clear Search").assertDoesNotExist()
+            assertEquals("/store/destinations/DE?is_region=false&country_name=Germany", currentPath(activity))
+            onNodeWithContentDescription("Open Search").assertExists()
         }
     }
 
