@@ -1,6 +1,6 @@
 package app.auth3
 
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import country.AccountRepository
 import kotlinx.coroutines.flow.collectLatest

@@ -6,6 +6,16 @@ import T.k3_2
 import T.l3_2
 import W.g1_2
 import W.u1_2
+import W.*
+import T.*
+import x.*
+import a9.*
+import E9.*
+import app.screen.G
+import androidx.compose.ui.layout.g
+import app.screen.g
+import W.a
+import m8.a
 import actions.SubmitEmailAction
 import app.api.EsimApiService
 import app.api.OrderApiService
@@ -64,7 +74,7 @@ class ScreenLambda(
                     composerImpl.j0(remembered)
                 }
                 val transform = remembered as ContentSwap
-                val transition = source as z0_2
+                val transition = source as z0_2<Any?>
                 // The result of this comparison is stored, so the exit below is recomputed
                 // whenever it differs from the previous call.
                 val targetChanged = composerImpl.h(transition.f().c() == value)
@@ -133,8 +143,8 @@ class ScreenLambda(
                 val paddedModifier = androidx.compose.foundation.layout.a.s(baseModifier, Spacing.screenPadding)
                 val horizontalAlignment = i0.b_2.G
                 val focusRequester = source as n0.r_2
-                val emailState = value as W.o0_2
-                val loadingState = firstOption as W.o0_2
+                val emailState = value as W.o0_2<Any?>
+                val loadingState = firstOption as W.o0_2<Any?>
                 val viewModel = secondOption as EmailViewModel
                 val onSubmitted = thirdOption as Function0<Any?>
                 val snackbarHostState = params as H2_2
@@ -162,7 +172,7 @@ class ScreenLambda(
                     unnamed.b_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Q5.f_2.E1(composer, materialized, H0.k_2.c)
-                val typographyLocal: u1_2 = l3_2.a
+                val typographyLocal: u1_2<k3_2> = l3_2.a
                 val bodyStyle = ((composer as W.s_2).l(typographyLocal) as k3_2).h
                 h3_2.b(
                     "Please enter your email", baseModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

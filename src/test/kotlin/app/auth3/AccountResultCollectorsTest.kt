@@ -117,18 +117,11 @@ class AccountResultCollectorsTest {
         assertEquals(listOf("Can't request a reset password email"), shown { reset.emit(ErrorResult(null)) })
         assertEquals(1, sent)
 
-        val material = androidx.compose.material.SnackbarHostState()
         val loading = mutableStateOf(true)
         var completed = 0
-        val forgot = ForgotPasswordResultHandler({ completed++ }, material, loading)
-        val messages = runBlocking {
-            val job = launch(start = CoroutineStart.UNDISPATCHED) { forgot.handle(SuccessResult(CustomerForgetPasswordResponse())) }
-            val seen = material.currentSnackbarData!!.message
-            material.currentSnackbarData!!.dismiss()
-            job.join()
-            seen
-        }
-        assertEquals("Email has been sent, please check your inbox", messages)
+        val forgot = ForgotPasswordResultHandler({ completed++ }, host, loading)
+        assertEquals(listOf("Email has been sent, please check your inbox"),
+            shown { forgot.handle(SuccessResult(CustomerForgetPasswordResponse())) })
         assertEquals(1, completed)
         assertFalse(loading.value)
 

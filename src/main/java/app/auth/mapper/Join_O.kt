@@ -46,5 +46,7 @@ private fun SignInForm(email: String?, password: String?, onSignedIn: (Any?) -> 
             style = ChipStyle.Primary,
         ) { scope.launch { SignInCoroutine(repository, login, host, onSignedIn, loading).run(this) } }
         TextButton(onClick = { onSwitch("/auth/sign_up") }) { Text("Sign Up") }
+        // The forgot-password link (helper U4): the email form's route (unnamed/Join_U4.kt).
+        TextButton(onClick = { onSwitch("/auth/forgot_password") }) { Text("Forgot Password") }
     }
 }

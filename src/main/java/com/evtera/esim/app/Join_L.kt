@@ -81,6 +81,8 @@ object AppRoutes {
         registerStoreRoutes(builder, navigator)
         unnamed.registerEsimAndProfileRoutes(builder, navigator)
         unnamed.registerAuthRoutes(builder, navigator)
+        // Verify-email link and forgot-password routes (helper U4, unnamed/Join_U4.kt).
+        unnamed.registerAccountLinkRoutes(builder, navigator)
     }
 }
 
