@@ -3,7 +3,15 @@ package lists
 
 typealias ItemListScope = androidx.compose.foundation.lazy.LazyListScope
 
-/** LazyListScope.item(content) with a composable lambda object. */
+/**
+ * LazyListScope.item(content) with a composable lambda object. A ComposableLambda (TrackedLambda) is
+ * invoked with the item's composer (helper U2): a cast to a function type checks the arity, which a
+ * ComposableLambda, every FunctionN at once, fails.
+ */
 @Suppress("UNCHECKED_CAST")
 fun androidx.compose.foundation.lazy.LazyListScope.item(content: Any) =
-    item(content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+        item { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    } else {
+        item(content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+    }

@@ -1,5 +1,6 @@
-// Joins for package screens (helper G). The two leading list items of ActionDispatcher kind 1;
-// their layouts are not in the tree, so they lay out nothing.
+// Joins for package screens (helper G). The two leading list items of ActionDispatcher kind 1 (the
+// Visa benefits list): compose/benefits/BenefitsItemContent's two items, the Visa logo and the
+// benefits heading (joined by helper U2; G's EmptyItem stays for no caller).
 package screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,6 +11,6 @@ class EmptyItem : Function3<LazyItemScope, Composer, Int, Unit> {
 }
 
 object ScreenSingletons {
-    @JvmField val firstItem: Any = EmptyItem()
-    @JvmField val secondItem: Any = EmptyItem()
+    @JvmField val firstItem: Any = compose.benefits.BenefitsItemContent.benefitsItem
+    @JvmField val secondItem: Any = compose.benefits.BenefitsItemContent.benefitsItemAlt
 }

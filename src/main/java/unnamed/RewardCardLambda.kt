@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 
 import O.o3
@@ -9,6 +10,8 @@ import T.s2_2
 import W.o0_2
 import W.u1_2
 import W.z0_2
+import W.*
+import T.*
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -20,7 +23,7 @@ import kotlin.jvm.internal.Lambda
  * inside a column scope.
  */
 class RewardCardLambda(
-    @JvmField val state: o0_2,
+    @JvmField val state: o0_2<Any?>,
     @JvmField val mode: Int
 ) : Lambda<Any?>(3), x9.l_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -46,7 +49,7 @@ class RewardCardLambda(
                     val constructor = H0.k_2.b
                     // This check runs before any node is created, so a composer whose applier is
                     // not W.f_2 throws here without leaving a half-open node.
-                    if (composerImpl.a !is W.f_2) {
+                    if (composerImpl.a !is W.f_2<*>) {
                         z3.d_2.j0()
                         throw NullPointerException()
                     }
@@ -67,9 +70,9 @@ class RewardCardLambda(
                         ComposeSupport.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, applyKeyHash)
                     }
                     Q5.f_2.E1(composer, materialized, H0.k_2.c)
-                    val typography: u1_2 = l3_2.a
+                    val typography: u1_2<*> = l3_2.a
                     val bodyStyle = (composerImpl.l(typography) as k3_2).o
-                    val colorScheme: u1_2 = T.J_2.a_2
+                    val colorScheme: u1_2<*> = T.J_2.a_2
                     val closeStyle = Q0.K_2.a(0, 16777214, p0.u_2.b((composerImpl.l(colorScheme) as T.H_2).q, 0.6F), 0L, 0L, 0L, null, bodyStyle,
                         null, null, null, null)
                     // The group keys differ from the one used for the icon action, so the two
@@ -86,7 +89,7 @@ class RewardCardLambda(
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, closeStyle, composer, 6, 0, 65532)
                     val closeIcon = hc.l_2.b(hc.l_2.a("close.png"), composer)
                     val iconSize = androidx.compose.foundation.layout.d_2.o(modifier, h5.f_2.e)
-                    val shapes: u1_2 = s2_2.a_2
+                    val shapes: u1_2<*> = s2_2.a_2
                     val clipped = androidx.compose.ui.draw.a.b(iconSize, (composerImpl.l(shapes) as r2_2).e)
                     val padding = h5.f_2.a
                     val bordered = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.a.g(clipped,
@@ -121,7 +124,7 @@ class RewardCardLambda(
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F)
                     val centerHorizontally = i0.b_2.F
-                    columnScope as C.B_2
+                    columnScope as C.A_2
                     // Centres the header row horizontally inside the column.
                     val alignedModifier = rowModifier.g(HorizontalAlignElement(centerHorizontally))
                     val rowPolicy = C.h0_2.a(C.n_2.h(h5.f_2.e, centerHorizontally), centerVertically, composer, 54)
@@ -130,7 +133,7 @@ class RewardCardLambda(
                     val localMap: z0_2 = composerImpl.n()
                     val materialized = z3.d_2.B0(composer, alignedModifier)
                     val constructor = H0.k_2.b
-                    if (composerImpl.a !is W.f_2) {
+                    if (composerImpl.a !is W.f_2<*>) {
                         z3.d_2.j0()
                         throw NullPointerException()
                     }
@@ -150,17 +153,17 @@ class RewardCardLambda(
                     val tagIcon = hc.l_2.b(hc.l_2.a("tag.png"), composer)
                     val iconSize = androidx.compose.foundation.layout.d_2.o(modifier, h5.f_2.g)
                     val iconBackground = h5.a.s
-                    val shapes: u1_2 = s2_2.a_2
+                    val shapes: u1_2<*> = s2_2.a_2
                     val iconModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.a.e(iconSize, iconBackground,
                         (composerImpl.l(shapes) as r2_2).e), h5.f_2.d)
-                    val colorScheme: u1_2 = T.J_2.a_2
+                    val colorScheme: u1_2<*> = T.J_2.a_2
                     val tint = (composerImpl.l(colorScheme) as T.H_2).q
                     androidx.compose.foundation.a.c(tagIcon, "Image Icon", iconModifier, null, null, 0.0F,
                         p0.m_2(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) colorFilterCompat.a(tint, 5)
                             else PorterDuffColorFilter(androidx.compose.ui.graphics.a.C(tint),
                                 androidx.compose.ui.graphics.a.G(5))), composer, 56, 56)
-                    val typography: u1_2 = l3_2.a
+                    val typography: u1_2<*> = l3_2.a
                     val titleStyle = (composerImpl.l(typography) as k3_2).h
                     o3.b("Reward Redeemed", null, (composerImpl.l(colorScheme) as T.H_2).q, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530)

@@ -5,10 +5,17 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
- * ActionDispatcher kind 1's third list item (kind 10): a row over [onChange] and [state]. Its
- * layout is not in the tree, so it lays out nothing.
+ * ActionDispatcher kind 1's third list item (kind 10): the Visa benefit cards (helper U2, J29): one
+ * card a benefit of [state] (a list of app.benefit.Benefit), whose action hands the benefit to [onChange].
  */
 class ComposeLambda(@JvmField val kind: Int, @JvmField val onChange: Function1<*, *>, @JvmField val state: androidx.compose.runtime.State<Any?>) :
     Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runtime.invokeComposable(composer) {
+        androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))) {
+            (state.value as List<app.benefit.Benefit>?)?.forEach { benefit ->
+                compose.benefits.BenefitCard(benefit) { (onChange as (Any?) -> Any?).invoke(it) }
+            }
+        }
+    }
 }

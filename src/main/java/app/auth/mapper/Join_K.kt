@@ -59,15 +59,10 @@ private fun OrderRow(order: OrderHistoryItem) {
     }
 }
 
-/** A Visa Rewards step (J29, rewards area): its first-commit body is not in the tree; draws nothing. */
-fun AppScreens.showOrdersScreen(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
+// The Visa Rewards iframe step (`AppScreens.showOrdersScreen`) and claim page (`showTokenView`): app/auth/mapper/Join_U2.kt.
 
 // The sign-in body (`AppScreens.showAuthGate`): app/auth/mapper/Join_O.kt.
 
 /** The top-up body (J26, checkout area): its first-commit screen is not in the tree; draws nothing. */
 @Composable
 fun AppScreens.showEsimDetails(iccid: String, destination: app.domain.data.CheckoutDataSource, onNavigate: Function1<*, *>) = Unit
-
-/** The Visa Rewards claim body (J29, rewards area): not in the tree; draws nothing. */
-@Composable
-fun AppScreens.showTokenView(token: String, onNavigate: Function1<*, *>) = Unit

@@ -9,8 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.screens.FooterItem
 
-/** A Visa Rewards step (rewards area): its first-commit body is not in the tree; draws nothing. */
-fun ComposeEncoderHelpers.helpLinkButton(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
+// The Visa Rewards page (`ComposeEncoderHelpers.helpLinkButton`): app/compose/helpers/Join_U2.kt.
 
 // The sign-up body (`ComposeEncoderHelpers.successScreen`): app/compose/helpers/Join_O.kt.
 

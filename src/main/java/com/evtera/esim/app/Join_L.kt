@@ -81,6 +81,7 @@ object AppRoutes {
         registerStoreRoutes(builder, navigator)
         unnamed.registerEsimAndProfileRoutes(builder, navigator)
         unnamed.registerAuthRoutes(builder, navigator)
+        unnamed.registerVisaRewardsRoutes(builder, navigator)
     }
 }
 

@@ -1,0 +1,5 @@
+// Joins for package rewards (helper U2, J29).
+package rewards
+
+/** A rewards answer as the screens take it (app/actions/DispatchingFlowCollector case 7 builds it the same way). */
+data class VisaRewardsInfo(val details: String?, val isEligible: Boolean)

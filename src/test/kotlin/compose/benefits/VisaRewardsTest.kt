@@ -1,0 +1,88 @@
+package compose.benefits
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runComposeUiTest
+import com.evtera.esim.app.AppMain
+import com.evtera.esim.app.MainActivity
+import country.AccountRepository
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.request.basicAuth
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J29 from MainActivity's content against the stand-in backend: signed in, the profile menu's "Visa
+ * Rewards" opens the rewards page; a code the backend issues, redeemed on a benefit card, shows the
+ * Reward Redeemed card with the server's details and the benefit's description; Close closes it.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppMain::class)
+class VisaRewardsTest {
+    private lateinit var server: backend.BackendServer
+
+    @Before fun start() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        server = app.auth.AppBackend.start()
+    }
+
+    @After fun stop() {
+        Dispatchers.resetMain()
+        org.koin.core.context.stopKoin()
+        app.auth.AppBackend.stop(server)
+    }
+
+    private fun signIn(email: String) = runBlocking {
+        HttpClient(CIO).post(server.apiUrl + "/api/v2/register/") {
+            basicAuth("app-client", "app-secret"); contentType(ContentType.Application.Json)
+            setBody("""{"email":"$email","password":"correct horse","first_name":"Ada"}""")
+        }
+        GlobalContext.get().get<AccountRepository>().login(email, "correct horse").collect()
+    }
+
+    @Test fun menuOpensVisaRewardsAndRedeemsACode() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        signIn("ada@example.com")
+        runComposeUiTest {
+            setContent(activity.composeContent!!)
+            onNodeWithContentDescription("Menu").performClick()
+            waitForIdle()
+            onNodeWithText("My Profile").performClick()
+            waitForIdle()
+            onNodeWithText("Visa Rewards").performClick()
+            waitForIdle()
+            onNode(hasSetTextAction()).performTextInput("visa-20off")
+            onNodeWithText("Activate Now").performScrollTo().performClick()
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Reward Redeemed").fetchSemanticsNodes().isNotEmpty() }
+            // On the Reward Redeemed card, and in the customer's rewards reloaded from the server.
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("20% off your next plan").fetchSemanticsNodes().size == 2 }
+            onNodeWithText("Choose any eSIM package and get a 25% discount on it.").assertExists()
+            onNodeWithText("Close").performClick()
+            waitForIdle()
+            onNodeWithText("Reward Redeemed").assertDoesNotExist()
+        }
+    }
+}
