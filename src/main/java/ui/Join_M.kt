@@ -28,9 +28,11 @@ fun AppButton(text: String, modifier: Modifier = Modifier, style: button.ButtonS
 fun AppDivider(modifier: Modifier = Modifier) = app.ui.components.AppDivider(modifier)
 
 /**
- * The purchase route's plan: the plan's details with Buy Now while [checkoutData] is known (Buy
- * Now calls [onBuy]), a progress indicator before. [onNavigate] is the route navigator callback
- * (NavigatorAction kind 5) EsimDetailsRenderer hands in; the plan detail does not use it.
+ * The purchase route's plan (EsimDetailsRenderer 0): the stock check, the plan's details with Buy
+ * Now, then the checkout card (U1's [PurchasePlan]). [checkoutData] is the plan from the store's
+ * list when the route names it by `package_slug`, [packageId] the route's `package`; [onNavigate] is
+ * the route navigator callback (NavigatorAction kind 5) the card's page routes go to. [onBuy]
+ * (NavigatorSuspendAction: the log-in modal) is not called: the card's Login opens it when signed out.
  */
 @Composable
 fun SimDetailsScreen(
@@ -41,7 +43,6 @@ fun SimDetailsScreen(
     onNavigate: Function1<*, *>,
     onBuy: () -> Unit,
 ) {
-    if (checkoutData == null) CircularProgressIndicator()
-    else app.payment.PlanDetailLambda(1, checkoutData, onBuy).invoke()
+    @Suppress("UNCHECKED_CAST")
+    PurchasePlan(iccid, checkoutData, dataSource, packageId, onNavigate as (Any?) -> Unit)
 }
-

@@ -61,6 +61,7 @@ import io.ktor.http.encodeURLParameter
 import io.ktor.http.takeFrom
 import app.order.CheckoutData
 import navigation.NavigationEntry
+import app.navigation.*
 import navigation.ScreenNavigator
 import io.peek.BufferedSource
 import repository.SelectionRepository

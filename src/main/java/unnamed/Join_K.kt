@@ -86,32 +86,11 @@ fun ContentLambda2.render() {
     invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
-/** ScreenContent hands SimInfoContent the route's back-stack entry: read as the app's navigation entry. */
-fun SimInfoContent(entry: moe.tlaster.precompose.navigation.BackStackEntry, onAction: moe.tlaster.precompose.navigation.Navigator, index: Int): SimInfoContent =
-    SimInfoContent(
-        app.navigation.NavigationEntry(
-            entry.path,
-            app.navigation.NavigationEntry.Destination(entry.route.route),
-            entry.queryString?.let { app.navigation.NavigationEntry.Arguments(it.map) },
-        ),
-        onAction,
-        index,
-    )
-
-/** The entry's query arguments. */
-val app.navigation.NavigationEntry.query: app.navigation.NavigationEntry.Arguments? get() = arguments
+/** The entry's query arguments (ScreenContent hands SimInfoContent the route's PreCompose entry). */
+val app.navigation.NavigationEntry.query: moe.tlaster.precompose.navigation.QueryString? get() = queryString
 
 /** The entry's path parameters: each `{name}` of the route pattern with the path's segment in its place. */
-val app.navigation.NavigationEntry.params: Map<String, String>
-    get() {
-        val pattern = destination.route().substringBefore('?').split('/')
-        val segments = path.substringBefore('?').split('/')
-        val out = linkedMapOf<String, String>()
-        pattern.forEachIndexed { i, part ->
-            if (part.startsWith("{") && part.endsWith("}") && i < segments.size) out[part.substring(1, part.length - 1)] = segments[i]
-        }
-        return out
-    }
+val app.navigation.NavigationEntry.params: Map<String, String> get() = pathMap
 
 /**
  * SimInfoContent's verify-email callback (`NavigationLambda(onAction)`): after the e-mail is

@@ -52,8 +52,8 @@ val AssignedEsim.name: String? get() = country?.name
 /** The checkout's plan id. */
 val app.order.CheckoutData.id: Int get() = itemId
 
-/** A plan's key in the purchase route's `package_slug` query (its id). */
-val PackagePlan.packageSlug: String get() = id.toString()
+/** A plan's key in the purchase route's `package_slug` query: its name in lower case, spaces as dashes (as the stock check's `package_slug`). */
+val PackagePlan.packageSlug: String get() = name.lowercase().replace(' ', '-')
 
 /** The plan screen's buy step: opens the log-in modal while signed out ([route] null) or [route]. */
 class NavigatorSuspendAction(@JvmField val navigator: Navigator, @JvmField val route: String?) : () -> Unit {

@@ -8,6 +8,7 @@ import app.esim.ui2.*
 import app.domain.data.CheckoutDataSource
 import navigation.NavigationController
 import navigation.NavigationEntry
+import app.navigation.*
 import signin.SignInScreens
 
 class SimInfoContent(

@@ -1,25 +1,28 @@
 // The navigation back-stack entry the route rules read (app/rules/RuleSet, PaymentHelpers.matches;
-// unnamed/EsimDetailsRenderer reads its arguments): no file in the tree defines it. Written from
-// its callers: the entry's concrete path, its destination's route pattern and its query arguments
-// (each name with its list of values, as a PreCompose-style back-stack entry carries them).
+// unnamed/EsimDetailsRenderer and SimInfoContent read its arguments) is the route's PreCompose entry
+// (`Za.b_2`): EsimPurchaseLambda hands EsimDetailsRenderer the entry as the nav host gives it. Joined
+// (helper U1) as one type, PreCompose's BackStackEntry, with the members its readers name: the concrete
+// path (its own), the destination's route pattern and the query arguments (each name with its list of
+// values).
 package app.navigation
 
-class NavigationEntry(
-    @JvmField val path: String,
-    @JvmField val destination: Destination,
-    @JvmField val arguments: Arguments?,
-) {
-    /** The destination the entry shows: its route pattern, e.g. `/store/destinations/{code}`. */
-    class Destination(private val route: String) {
-        fun route(): String = route
-    }
+import moe.tlaster.precompose.navigation.BackStackEntry
+import moe.tlaster.precompose.navigation.QueryString
 
-    /** Query arguments: each name with the values given for it, in order. */
-    class Arguments(private val map: Map<String, List<String>>) {
-        fun asMap(): Map<String, List<String>> = map
-        fun values(): Map<String, List<String>> = map
-    }
+typealias NavigationEntry = BackStackEntry
 
-    /** Whether this entry's destination was declared under [route]. */
-    fun matchesRoute(route: String): Boolean = destination.route() == route
+/** The destination the entry shows: its route pattern, e.g. `/store/destinations/{code}`. */
+class NavigationDestination(private val route: String) {
+    fun route(): String = route
 }
+
+val BackStackEntry.destination: NavigationDestination get() = NavigationDestination(route.route)
+
+/** Query arguments, null without a query string. */
+val BackStackEntry.arguments: QueryString? get() = queryString
+
+fun QueryString.asMap(): Map<String, List<String>> = map
+fun QueryString.values(): Map<String, List<String>> = map
+
+/** Whether this entry's destination was declared under [route]. */
+fun BackStackEntry.matchesRoute(route: String): Boolean = this.route.route == route

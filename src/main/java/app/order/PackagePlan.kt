@@ -1,16 +1,10 @@
 package app.order
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
-/** A plan of a destination as the plans call returns it (written from EsimApiService's use). */
-@Serializable
-data class PackagePlan(
-    val id: Int,
-    val name: String = "",
-    val price: Double = 0.0,
-    val currency: String = "USD",
-    @SerialName("data") val dataSize: Double = 0.0,
-    val validity: Int = 0,
-    val discount: Double? = null,
-)
+/**
+ * A plan of a destination as the plans call returns it (EsimApiService.getPackagePlans). It is the
+ * same plan object the stock check returns as its `package` (the same JSON: id, name, price,
+ * currency, data, validity, discount, final_price, category, country), so the name points at the
+ * fuller class, [CheckoutData] (helper U1), and the store's plan list, the purchase screen and the
+ * checkout read one type.
+ */
+typealias PackagePlan = CheckoutData

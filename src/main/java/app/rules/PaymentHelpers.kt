@@ -14,6 +14,7 @@ import payments.PaymentMethodOptions
 import payments.ShippingDetails
 
 import navigation.NavigationEntry
+import app.navigation.*
 
 import errors.UnsupportedTypeException
 

@@ -1,6 +1,6 @@
 package app.rules;
 
-import app.navigation.NavigationEntry;
+import moe.tlaster.precompose.navigation.BackStackEntry;
 import java.util.List;
 
 /**
@@ -9,5 +9,5 @@ import java.util.List;
 public interface RuleSet {
     List getRules();
 
-    boolean matches(NavigationEntry navigationEntry, NavItem navItem);
+    boolean matches(BackStackEntry navigationEntry, NavItem navItem);
 }

@@ -75,7 +75,7 @@ internal class SessionNetworkTest : BackendTestBase() {
         server.expireAccessTokens(email)
         server.revokeRefreshTokens(email)
         val plans = EsimApiService(ktorfit(appClient(store))).getPackagePlans("en", "FR")
-        assertEquals(listOf(101, 102), plans.map { it.id })
+        assertEquals(listOf(101, 102), plans.map { it.itemId })
         assertSame(AuthStateHolder, store.stateFlow.value)
         assertEquals("", SecurePreferences.getString("access_token"))
         assertTrue(server.received.last().headers["authorization"]!!.startsWith("Basic "))

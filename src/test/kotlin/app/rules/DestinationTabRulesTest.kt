@@ -15,8 +15,11 @@ class DestinationTabRulesTest {
     private val rules = PaymentHelpers()
     private val tabs = rules.getRules()
 
-    private fun entry(path: String, route: String, query: Map<String, List<String>>? = null) =
-        NavigationEntry(path, NavigationEntry.Destination(route), query?.let { NavigationEntry.Arguments(it) })
+    private fun entry(path: String, route: String, query: Map<String, List<String>>? = null) = NavigationEntry(
+        path, object : moe.tlaster.precompose.navigation.route.Route { override val route = route }, path, emptyMap(),
+        moe.tlaster.precompose.stateholder.StateHolder(), moe.tlaster.precompose.stateholder.SavedStateHolder(path, null),
+        query?.let { q -> moe.tlaster.precompose.navigation.QueryString(q.entries.joinToString("&") { (k, v) -> v.joinToString("&") { "$k=$it" } }) },
+    )
 
     private fun selected(e: NavigationEntry) = tabs.filter { rules.matches(e, it) }.map { it.label }
 

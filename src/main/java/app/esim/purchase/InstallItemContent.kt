@@ -33,7 +33,7 @@ class InstallItemContent(
     private val stateD: MutableState<Any?>,
     private val onItemClick: (Any) -> Unit,
     private val onItemLongClick: (Any) -> Unit,
-    private val title: String,
+    private val title: String?,
     private val analyticsTracker: AnalyticsTracker,
     private val appsFlyerTracker: AppsFlyerTracker,
     private val columnIndex: Int,

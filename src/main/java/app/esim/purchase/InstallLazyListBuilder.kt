@@ -26,7 +26,7 @@ class InstallLazyListBuilder(
     private val stateE: MutableState<Any?>,
     private val onItemClick: (Any) -> Unit,
     private val onItemLongClick: (Any) -> Unit,
-    private val title: String,
+    private val title: String?,
     private val analyticsTracker: AnalyticsTracker,
     private val appsFlyerTracker: AppsFlyerTracker,
     private val itemCount: Int,

@@ -367,7 +367,7 @@ class InstallItemBody(
     private val form: MutableState<Any?>,
     private val openPage: (Any) -> Unit,
     private val onCheckout: (Any) -> Unit,
-    private val source: String,
+    private val source: String?,
     private val analytics: AnalyticsTracker,
     private val appsFlyer: AppsFlyerTracker,
     private val quantity: Int,

@@ -48,8 +48,7 @@ val LocalStoreViewModel = staticCompositionLocalOf<CountryViewModel?> { null }
 @Composable
 internal fun StoreRouteBlock(rules: PaymentHelpers, navigator: Navigator, entry: BackStackEntry) {
     val search = LocalStoreSearch.current
-    val current = NavigationEntry(entry.path, NavigationEntry.Destination(entry.route.route), entry.queryString?.map?.let { NavigationEntry.Arguments(it) })
-    OptionsContent(if (search != null && search.isOpen()) search else null, rules, null, false, navigator, current)
+    OptionsContent(if (search != null && search.isOpen()) search else null, rules, null, false, navigator, entry)
         .invoke(currentComposer, 0)
 }
 

@@ -69,7 +69,8 @@ fun AppRoot(navigator: Navigator) {
 /**
  * The one place where the app's routes are registered (the seam for the route groups of the other
  * areas): the store's (`unnamed.TaggedLambda` kind 0 over the Koin graph's store view model and
- * tracker: /store/destinations/{code}|all|regions), the eSIMs' and the profile's
+ * tracker: /store/destinations/{code}|all|regions), the purchase route (/store/product/{code},
+ * EsimPurchaseLambda kind 1), the eSIMs' and the profile's
  * (`unnamed.NavRouteGraph` 0 and 1) and the menu. The store screens draw the route block
  * (search box, destination chips) themselves (ContentUtils.ScreenLayout with its header).
  */
@@ -79,6 +80,7 @@ object AppRoutes {
 
     fun register(builder: RouteBuilder, navigator: Navigator, snackbarHostState: SnackbarHostState, search: ChipAction) {
         registerStoreRoutes(builder, navigator)
+        registerPurchaseRoute(builder, navigator)
         unnamed.registerEsimAndProfileRoutes(builder, navigator)
         unnamed.registerAuthRoutes(builder, navigator)
     }

@@ -103,4 +103,26 @@ class MainActivityTest {
             waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Germany").fetchSemanticsNodes().isNotEmpty() }
         }
     }
+
+    @Test
+    fun tappingAPlanShowsItsCheckedDetailAndBuyNowOpensTheCheckout() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runComposeUiTest {
+            setContent(activity.composeContent!!)
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France").fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("France").performClick()
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France 1 GB").fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("France 1 GB").performClick()
+            // The purchase route (EsimPurchaseLambda 1) checks the package's stock and shows the detail.
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Buy Now for $4.50").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("/store/product/france?package=101", currentPath(activity))
+            onNodeWithText("Purchase eSIM").assertExists()
+            onNodeWithText("1.0 GB").assertExists()
+            onNodeWithText("Buy Now for $4.50").performClick()
+            // Signed out, the checkout card's order button is Login, which opens the log-in modal.
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Login").fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("Login").performClick()
+            waitUntil(timeoutMillis = 10_000) { currentPath(activity) == "/auth/log_in_modal" }
+        }
+    }
 }
