@@ -416,7 +416,8 @@ class BackendServer(
     /**
      * The stock check's package names its currency by the symbol the plan detail and checkout put
      * before its prices ("US$", "€" ...): they join it to the amount and drop "US" ("US$4.50" shows
-     * "$4.50"). The plan lists keep the ISO code.
+     * "$4.50"); so do an eSIM's top-up packages, which the plan detail's top-up layout shows. The
+     * store's plan lists keep the ISO code.
      */
     private fun currencySymbol(code: String): String = when (code) {
         "USD" -> "US$"; "EUR" -> "€"; "GBP" -> "£"; else -> "$code "
@@ -567,7 +568,7 @@ class BackendServer(
     private fun topUpPackages(c: Call, a: Account, iccid: String): Reply {
         val o = esimsOf(a).firstOrNull { it.iccid == iccid } ?: return detail(404, "eSIM not found.")
         val currency = currencyOf(c)
-        return Reply(200, JsonArray(plans.filter { it.str("country") == o.country.str("code") }.map { planJson(it, currency, null) }))
+        return Reply(200, JsonArray(plans.filter { it.str("country") == o.country.str("code") }.map { planJson(it, currency, null, symbol = true) }))
     }
 
     private fun orderLogs(a: Account): Reply = Reply(200, buildJsonObject {

@@ -190,9 +190,12 @@ class ValueCallback(@JvmField val kind: Int, @JvmField val onFilled: (String) ->
     override fun invoke(value: String) = onFilled(value)
 }
 
-/** A top-up package row (LazyItemContent2 case 1, the top-up area): its first-commit card is not in the tree; draws nothing. */
-@Suppress("UNUSED_PARAMETER")
-fun app.auth.mapper.AppScreens.showEsimDetails(detail: esimdetails.EsimDetail, onClick: () -> Unit, composer: Composer?, changed: Int) = Unit
+/** A top-up package row (LazyItemContent2 case 1): the plan detail's compact top-up layout (PlanDetailLambda 0: coverage, data, validity, "Top Up" with the price) (helper U1). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun app.auth.mapper.AppScreens.showEsimDetails(detail: esimdetails.EsimDetail, onClick: () -> Unit, composer: Composer?, changed: Int) {
+    val row: @Composable () -> Unit = { app.payment.PlanDetailLambda(0, detail, onClick).invoke() }
+    (row as (Composer, Int) -> Unit)(composer!!, 0)
+}
 
 /** A destination row in its lowered form: the store's destination tile (CountryViews.countryTile). */
 fun app.auth.mapper.AppScreens.showCountryItem(country: Country, onClick: () -> Unit, composer: Composer?, changed: Int) =

@@ -64,9 +64,7 @@ fun AppScreens.showOrdersScreen(onNavigate: Function1<*, *>, composer: Composer?
 
 // The sign-in body (`AppScreens.showAuthGate`): app/auth/mapper/Join_O.kt.
 
-/** The top-up body (J26, checkout area): its first-commit screen is not in the tree; draws nothing. */
-@Composable
-fun AppScreens.showEsimDetails(iccid: String, destination: app.domain.data.CheckoutDataSource, onNavigate: Function1<*, *>) = Unit
+// The top-up body (`AppScreens.showEsimDetails(iccid, destination, onNavigate)`): app/auth/mapper/Join_U1.kt.
 
 /** The Visa Rewards claim body (J29, rewards area): not in the tree; draws nothing. */
 @Composable
