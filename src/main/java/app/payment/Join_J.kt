@@ -48,8 +48,14 @@ fun AppScreens.AppButton(
     }
 }
 
-/** The countries a regional plan covers, in the store's supported-countries panel. */
+/**
+ * The countries a regional plan covers, in the store's supported-countries panel, shown as a dialog
+ * (its own window: the panel's country list scrolls, which it cannot inside the screen's scrolling
+ * plan detail; helper U1).
+ */
 @Composable
 fun AppScreens.CountriesDialog(countries: List<SupportedCountry>, onDismiss: () -> Unit) {
-    SupportedCountriesDialog(onDismiss, countries.map { Country(code = it.code, name = it.name) }, 1).content()
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+        SupportedCountriesDialog(onDismiss, countries.map { Country(code = it.code, name = it.name) }, 1).content()
+    }
 }

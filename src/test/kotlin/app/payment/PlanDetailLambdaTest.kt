@@ -34,6 +34,7 @@ internal class PlanDetailLambdaTest : BackendTestBase() {
             onNodeWithText("No Speed Throttling").assertIsDisplayed()
             onNodeWithText("2 Countries").performClick()
             onNodeWithText("Germany").assertIsDisplayed()
+            onNodeWithText("Close").performClick()
             onNodeWithText("Buy Now for $15.00").performClick()
         }
         assertEquals(1, bought)
