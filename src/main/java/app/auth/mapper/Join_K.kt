@@ -63,6 +63,4 @@ private fun OrderRow(order: OrderHistoryItem) {
 
 // The sign-in body (`AppScreens.showAuthGate`): app/auth/mapper/Join_O.kt.
 
-/** The top-up body (J26, checkout area): its first-commit screen is not in the tree; draws nothing. */
-@Composable
-fun AppScreens.showEsimDetails(iccid: String, destination: app.domain.data.CheckoutDataSource, onNavigate: Function1<*, *>) = Unit
+// The top-up body (`AppScreens.showEsimDetails(iccid, destination, onNavigate)`): app/auth/mapper/Join_U1.kt.
