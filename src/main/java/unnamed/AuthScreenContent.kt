@@ -11,6 +11,7 @@ import W.U0_2
 import W.t1_2
 import W.u1_2
 import W.z0_2
+import W.*
 import kotlinx.coroutines.CoroutineScope
 
 /**

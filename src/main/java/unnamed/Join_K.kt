@@ -164,12 +164,18 @@ object StaticScreenContent {
 /**
  * NavRouteGraph's two route groups (eSIMs 0, profile 1) on the app's route builder, as the app root
  * (com.evtera.esim.app.AppRoutes.register) plugs them in: the analytics tracker from the Koin graph
- * when started (else a new one), the scaffold's flag off and the eSIM list active; and the menu route.
+ * when started (else a new one), the scaffold's flag off and, as the routes' settingsState, [signedIn]
+ * (the session's signed-in flag, U3: the eSIM list's logged-out item and the profile landing follow it);
+ * and the menu route.
  */
-fun registerEsimAndProfileRoutes(builder: moe.tlaster.precompose.navigation.RouteBuilder, navigator: moe.tlaster.precompose.navigation.Navigator) {
+fun registerEsimAndProfileRoutes(
+    builder: moe.tlaster.precompose.navigation.RouteBuilder,
+    navigator: moe.tlaster.precompose.navigation.Navigator,
+    signedIn: State<Boolean> = mutableStateOf(true),
+) {
     val tracker = org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.auth.config.AnalyticsTracker>() ?: app.auth.config.AnalyticsTracker()
     val busy = mutableStateOf(false)
-    val active = mutableStateOf(true)
+    val active = signedIn
     NavRouteGraph(tracker, navigator, busy, active, 0).addRoutes(Za.w_2(builder))
     NavRouteGraph(tracker, navigator, busy, active, 1).addRoutes(Za.w_2(builder))
     // The menu route (`/menu?active=<route>`) is FormScreenLambda's case 3; its registering builder is

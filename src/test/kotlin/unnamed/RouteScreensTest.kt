@@ -95,7 +95,8 @@ class RouteScreensTest {
                 waitForIdle()
                 onNodeWithText("My Profile").performClick()
                 waitForIdle()
-                onNodeWithText("Account Details").assertExists()
+                // Signed out, the profile landing offers Log In / Sign Up (LandingTest).
+                onNodeWithText("Sign Up").assertExists()
                 onNodeWithText("Countries").assertDoesNotExist()
             }
         } finally {

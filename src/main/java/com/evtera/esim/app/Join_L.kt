@@ -48,6 +48,8 @@ fun AppRoot(navigator: Navigator) {
                 org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<ChipAction>() ?: EmptySearchViewModel()
             }
             val current = navigator.currentEntry.collectAsState(null)
+            // The session's signed-in flag for the eSIM and profile routes (U3).
+            val signedIn = unnamed.rememberSignedIn()
             Scaffold(
                 topBar = { AppTopBar(search) { navigator.navigate("/menu?active=" + (current.value?.path ?: AppRoutes.START)) } },
                 snackbarHost = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } },
@@ -55,7 +57,7 @@ fun AppRoot(navigator: Navigator) {
                 val body: @Composable () -> Unit = {
                     androidx.compose.runtime.CompositionLocalProvider(app.telemetry.encoders.LocalStoreSearch provides search) {
                         NavHost(navigator, initialRoute = AppRoutes.START) {
-                            AppRoutes.register(this, navigator, snackbarHostState, search)
+                            AppRoutes.register(this, navigator, snackbarHostState, search, signedIn)
                         }
                     }
                 }
@@ -77,9 +79,12 @@ object AppRoutes {
     /** The store start route. */
     const val START = "/store/destinations/all"
 
-    fun register(builder: RouteBuilder, navigator: Navigator, snackbarHostState: SnackbarHostState, search: ChipAction) {
+    fun register(
+        builder: RouteBuilder, navigator: Navigator, snackbarHostState: SnackbarHostState, search: ChipAction,
+        signedIn: androidx.compose.runtime.State<Boolean>,
+    ) {
         registerStoreRoutes(builder, navigator)
-        unnamed.registerEsimAndProfileRoutes(builder, navigator)
+        unnamed.registerEsimAndProfileRoutes(builder, navigator, signedIn)
         unnamed.registerAuthRoutes(builder, navigator)
     }
 }

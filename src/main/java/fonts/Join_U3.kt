@@ -1,0 +1,8 @@
+// Joins for fonts (U3): the weight of the profile landing's name line.
+package fonts
+
+import androidx.compose.ui.text.font.FontWeight
+
+object TextWeight {
+    @JvmField val emphasized: FontWeight = FontWeight.SemiBold
+}

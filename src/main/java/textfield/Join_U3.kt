@@ -1,0 +1,6 @@
+// Joins for textfield (U3): CoreTextField's handle state and legacy state (internal to foundation).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package textfield
+
+internal typealias HandleState = androidx.compose.foundation.text.HandleState
+internal typealias TextFieldState = androidx.compose.foundation.text.LegacyTextFieldState
