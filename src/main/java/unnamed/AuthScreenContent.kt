@@ -127,10 +127,10 @@ class AuthScreenContent(
                     }
                 }
                 val elevation = h5.f_2.d
-                val shapesLocal: u1_2 = s2_2.a_2
+                val shapesLocal: u1_2<*> = s2_2.a_2
                 val impl = composer as W.s_2
                 val shape = (impl.l(shapesLocal) as r2_2).c
-                val colorsLocal: u1_2 = T.J_2.a_2
+                val colorsLocal: u1_2<*> = T.J_2.a_2
                 val background = (impl.l(colorsLocal) as T.H_2).p
                 val contentColor = (impl.l(colorsLocal) as T.H_2).q
                 // The content lambda gets the same three values under selector 11, cast back to
@@ -208,7 +208,7 @@ class AuthScreenContent(
                     }
                     // The title row takes weight 1.0f within rowScope, leaving the rest of the row
                     // to the trailing content.
-                    val titleModifier = C.k0_2.a(rowScope, androidx.compose.foundation.layout.d_2.c(i0.o_2.b, 1.0f), 1.0f)
+                    val titleModifier = with(rowScope) { androidx.compose.foundation.layout.d_2.c(i0.o_2.b, 1.0f).weight(1.0f) }
                     val title = context as Function2<*, *, *>
                     val impl = composer as W.s_2
                     impl.a0(693286680)
@@ -261,8 +261,8 @@ class AuthScreenContent(
                     if (title != null) {
                         // context and modifier hold t1_2 states here; their values are read as
                         // nullable Boolean.
-                        val firstState = context as t1_2
-                        val secondState = modifier as t1_2
+                        val firstState = context as t1_2<*>
+                        val secondState = modifier as t1_2<*>
                         a9.i_2.k(
                             null, null, firstState.getValue() as Boolean?, title, secondState.getValue() as Boolean?,
                             v5.d_2(11, state, firstState), composer, 0, 3

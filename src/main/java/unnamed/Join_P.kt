@@ -134,22 +134,12 @@ class EmptyListContent(@JvmField val kind: Int, @JvmField val onNavigate: Functi
 }
 
 /**
- * The logged-out item of the eSIM list (EsimListLoader with its flag off): the lambda the app's
- * logged-out landing is drawn by (unnamed/AuthScreenContent type 0: logo, Log In, Sign Up, rate, of
- * the auth area, not in this build); until it is in, the item draws nothing.
+ * EsimListLoader's `ListItemContent(onNavigate, scope, reviews, 0)`: the logged-out item of the eSIM list
+ * (its flag off: signed out), the app's logged-out landing, unnamed/AuthScreenContent type 0 (logo, Log In,
+ * Sign Up, rate; U3).
  */
-class LoggedOutListItem(
-    @JvmField val onNavigate: Function1<*, *>,
-    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val reviews: app.AppController,
-    @JvmField val kind: Int,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
-}
-
-/** EsimListLoader's `ListItemContent(onNavigate, scope, reviews, 0)`: the logged-out item. */
 fun ListItemContent(onNavigate: Function1<*, *>, scope: kotlinx.coroutines.CoroutineScope, reviews: app.AppController, kind: Int) =
-    LoggedOutListItem(onNavigate, scope, reviews, kind)
+    AuthScreenContent(onNavigate, scope, reviews, kind)
 
 /** An eSIM row's route callback (kind 0): hands the route on to the list's navigate. */
 class EsimItemCallback(@JvmField val kind: Int, @JvmField val onNavigate: Function1<*, *>) : (Any?) -> Unit {

@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * J4 from MainActivity's content: the profile landing (app/ui/compose/AuthScreenContent) signed out
  * offers Log In / Sign Up and the rate button, Log In opens the sign-in route; signed in it shows the
- * customer's name and the account panel.
+ * customer's name and the account panel. Signed out, the eSIM list shows the logged-out item
+ * (unnamed/AuthScreenContent 0).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,10 @@ class LandingTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runComposeUiTest {
             setContent(activity.composeContent!!)
+            // Signed out, the eSIM list shows its logged-out item (unnamed/AuthScreenContent 0).
+            activity.navigator.navigate("/my_esims/iccids")
+            waitForIdle()
+            onNodeWithText("Rate Telvora").assertExists()
             activity.navigator.navigate("/my_profile/landing")
             waitForIdle()
             onNodeWithText("Sign Up").assertExists()
