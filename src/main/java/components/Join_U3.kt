@@ -6,6 +6,8 @@ package components
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -23,7 +25,10 @@ object Buttons {
         val click = { onClick.invoke(); Unit }
         when (variant) {
             ButtonVariant.Primary -> Button(onClick = click, modifier = m) { Text(text) }
-            ButtonVariant.Tertiary -> TextButton(onClick = click, modifier = m) { Text(text) }
+            ButtonVariant.Tertiary -> TextButton(
+                onClick = click, modifier = m,
+                colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.tertiary),
+            ) { Text(text) }
         }
     }
 

@@ -1,5 +1,5 @@
 // Joins for design (U3): the app button's looks named by the landing screens.
 package design
 
-/** Primary: filled button; Tertiary: text button. */
+/** Primary: a filled button; Tertiary: a text button in the scheme's tertiary colour. */
 enum class ButtonVariant { Primary, Tertiary }
