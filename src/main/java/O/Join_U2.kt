@@ -4,6 +4,8 @@ package O
 
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
+import androidx.compose.material.ProvideTextStyle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,6 +22,13 @@ import runtime.invokeComposable
 
 /** `O.o3.b(...)` = material Text; a set bit n in [defaults] means parameter n's default. */
 object o3 {
+    /** ProvideTextStyle(value, content), lowered. */
+    @JvmStatic fun a(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        val inner = content as @Composable () -> Unit
+        val call: @Composable () -> Unit = { ProvideTextStyle(value, inner) }
+        (call as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic fun b(
         text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,

@@ -39,14 +39,7 @@ object r3_2 {
     @JvmField val b: ProvidableCompositionLocal<androidx.compose.material.Typography> = androidx.compose.material.LocalTypography
 }
 
-/** ProvideTextStyle(value, content), lowered. */
-object o3 {
-    @JvmStatic fun a(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        val inner = content as @Composable () -> Unit
-        val call: @Composable () -> Unit = { ProvideTextStyle(value, inner) }
-        (call as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
+// `O.o3.a` (ProvideTextStyle(value, content), lowered) is in O/Join_U2.kt's o3 beside material Text.
 
 /** The title slot (kind 4): the title at ContentAlpha.high. */
 class b_2(@JvmField val kind: Int, @JvmField val content: Function2<*, *, *>) : Function2<Composer, Int, Unit> {

@@ -1,5 +1,6 @@
-// Joins for package h5 (helper U2): the app's size and colour constants that unnamed/RewardCardLambda
-// reads. No values survive in the tree; the sizes (dp) and colour here are chosen for the card.
+// Joins for package h5 (helpers U2, U3): the app's size and colour constants that unnamed/RewardCardLambda
+// and the landing screens read. No values survive in the tree; those of dimens.Dimens are used where it has
+// them, the others are chosen for the card.
 package h5
 
 object f_2 {
@@ -7,10 +8,14 @@ object f_2 {
     @JvmField val a: Float = 4f
     /** Spacing of the close row. */
     @JvmField val c: Float = 8f
-    /** Inner padding of the tag icon. */
-    @JvmField val d: Float = 8f
-    /** Close icon size; spacing of the header row. */
-    @JvmField val e: Float = 24f
+    /** The landing surface's shadow elevation; inner padding of the tag icon. */
+    @JvmField val d: Float = 2f
+    /** The landing column's spacing (Dimens.spacing); close icon size; spacing of the header row. */
+    @JvmField val e: Float = 16f
+    /** The logo's padding (Dimens.logoPadding). */
+    @JvmField val f: Float = 16f
+    /** The logo's height (Dimens.logoHeight). */
+    @JvmField val k: Float = 64f
     /** Tag icon size. */
     @JvmField val g: Float = 40f
 }

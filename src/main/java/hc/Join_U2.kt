@@ -8,5 +8,5 @@ import assets.AssetResource
 
 object l_2 {
     @JvmStatic fun a(name: String): AssetResource = assets.assetResource(name)
-    @JvmStatic fun b(resource: AssetResource, composer: Composer): Painter = runtime.invokeComposableFor(composer) { assets.assetPainter(resource) }
+    @JvmStatic fun b(resource: AssetResource, composer: Composer?): Painter = runtime.invokeComposableFor(composer!!) { assets.assetPainter(resource) }
 }

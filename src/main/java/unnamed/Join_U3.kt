@@ -42,9 +42,7 @@ fun rememberCustomer(): State<app.order.CheckoutSummary?> {
 val androidx.compose.ui.Alignment.Companion.G: androidx.compose.ui.Alignment.Horizontal
     get() = androidx.compose.ui.Alignment.CenterHorizontally
 
-/** `i0.b_2.D` as the app-bar row's vertical alignment: centred vertically. */
-val androidx.compose.ui.Alignment.Companion.D: androidx.compose.ui.Alignment.Vertical
-    get() = androidx.compose.ui.Alignment.CenterVertically
+// `i0.b_2.D` (the app-bar row's vertical alignment, centred vertically): unnamed/Join_U2.kt.
 
 /** `C.n_2.a`: Arrangement.Start. */
 val C.n_2.a: androidx.compose.foundation.layout.Arrangement.Horizontal
