@@ -1,6 +1,8 @@
 package unnamed
 
 import app.auth.mapper.AppScreens
+import W.*
+import T.n
 import kotlin.jvm.internal.Lambda
 
 /**

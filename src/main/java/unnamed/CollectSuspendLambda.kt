@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import z3.i1
 import kotlin.jvm.functions.Function2
 
 class CollectSuspendLambda(val tokenSource: S4.t_2, completion: n9.a?) :
