@@ -1,6 +1,7 @@
 package app.screen
 
 import animation.AnimatedValue
+import animation.currentValue
 
 /**
  * Mode 0 tells whether the animated value is above zero; any other mode tells whether it has reached 1.

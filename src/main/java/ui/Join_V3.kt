@@ -1,0 +1,7 @@
+// Joins for package ui (helper V3).
+package ui
+
+/** `ModifierCompanion.Instance` = the empty Modifier (Modifier's companion). */
+object ModifierCompanion {
+    @JvmField val Instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
