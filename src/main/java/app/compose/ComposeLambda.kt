@@ -4,6 +4,7 @@ import W.o_2
 import W.u_2
 import i0.r_2
 import app.esim.ui2.AppUtils
+import app.esim.ui2.cardNumberRow
 
 /**
  * Restart callback that calls [AppUtils.cardNumberRow] again with the captured arguments.

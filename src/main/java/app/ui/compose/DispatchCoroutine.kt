@@ -1,3 +1,5 @@
+// The pointer scope restricts suspension to its own members; DownDetector and ReleaseDetector suspend only through it.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package app.ui.compose
 
 import geometry.PackedOffset

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.e
 import runtime.Composer
 import runtime.ComposerFlags
 import ui.Modifier
