@@ -27,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6 then J5 on the auth routes (FormScreenLambda "Sign Up" / "Sign In"), AppMain's graph, the stand-in backend. */
+/** J6 then J5 on the auth routes (FormScreenLambda "Sign Up" / "Sign In" drawing SignUpScreenItem / LoginScreenBuilder 0), AppMain's graph, the stand-in backend. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
@@ -64,6 +64,7 @@ class AuthRoutesTest {
         runOnUiThread { navigator.navigate("/auth/sign_up") }
         waitForIdle()
         onNodeWithText("First Name").performTextInput("Ada")
+        onNodeWithText("Last Name").performTextInput("Lovelace")
         onNodeWithText("Email").performTextInput("ada@example.com")
         onNodeWithText("Password").performTextInput("weak")
         waitForIdle()

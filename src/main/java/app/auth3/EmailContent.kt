@@ -8,7 +8,7 @@ import app.esim.ui.card.CardFormComposables
 import app.kotlin.support.vectorPainter
 
 /** Composable pieces for the email field: validation message and email icons. */
-sealed class EmailContent {
+abstract class EmailContent {
     companion object {
         val INVALID_EMAIL_TEXT: EmailContent = object : EmailContent() {}
 

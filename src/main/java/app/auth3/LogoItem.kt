@@ -13,7 +13,7 @@ import app.ui.icons.IconLoader
 import app.kotlin.support.painterFor
 
 /** Logo items for the auth screen list. */
-sealed class LogoItem {
+abstract class LogoItem {
     companion object {
         val LOGO_ICON: LogoItem = object : LogoItem() {}
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 fun AppScreens.showAuthGate(email: String?, password: String?, onBack: Function1<*, *>, onSwitch: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) {
-    val content: @Composable () -> Unit = { SignInForm(email, password, onBack as (Any?) -> Unit, onSwitch as (String) -> Unit) }
+    val content: @Composable () -> Unit = { app.auth3.LoginScreen(email, password, onBack as (Any?) -> Unit, onSwitch as (String) -> Unit) }
     (content as (Composer, Int) -> Unit)(composer!!, 0)
 }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 fun ComposeEncoderHelpers.successScreen(onBack: Function0<*>, onSwitch: Function1<*, *>, composer: Composer?, changed: Int) {
-    val content: @Composable () -> Unit = { SignUpForm(onSwitch as (String) -> Unit) }
+    val content: @Composable () -> Unit = { app.auth3.SignUpScreen(onSwitch as (String) -> Unit) }
     (content as (Composer, Int) -> Unit)(composer!!, 0)
 }
 

@@ -85,6 +85,7 @@ object AppRoutes {
         unnamed.registerAuthRoutes(builder, navigator)
         // Verify-email link and forgot-password routes (helper U4, unnamed/Join_U4.kt).
         unnamed.registerAccountLinkRoutes(builder, navigator)
+        unnamed.registerTermsRoute(builder, navigator)
         unnamed.registerVisaRewardsRoutes(builder, navigator)
     }
 }

@@ -1,0 +1,7 @@
+// Joins for app.ui.icons (helper V5): the logo images LogoItem loads, the app's shipped images by file
+// name (`assets/<name>` on the class path, see assets/Join_F.kt).
+package app.ui.icons
+
+object IconLoader {
+    fun resource(name: String): assets.AssetResource = assets.assetResource(name)
+}
