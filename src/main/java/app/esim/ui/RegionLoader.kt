@@ -3,6 +3,7 @@ package app.esim.ui
 import app.order.Country
 import collectors.RegionCollector
 import country.CountryViewModel
+import country.observeCountries
 import androidx.compose.runtime.MutableState
 
 class RegionLoader(

@@ -1,0 +1,22 @@
+// Joins for package app.form (helper V6), written from their callers (Stripe's address and menu
+// form internals; Stripe Android is not served).
+package app.form
+
+import app.resources.LabelText
+
+/** The controller of an address area field (AdministrativeAreaElement names it; no member is called). */
+interface AreaController
+
+/** An address form element keyed by its field ([AdministrativeAreaElement]). */
+abstract class AreaElementBase(open val identifier: AddressKeys) {
+    abstract val controller: AreaController
+}
+
+/** A menu model ([Dropdown]). */
+abstract class MenuBase
+
+/** A labelled menu entry with an icon ([Item]). */
+interface ItemBase {
+    val label: LabelText
+    val icon: Int
+}
