@@ -8,7 +8,7 @@ import dismiss.Dismissable;
 
 import stages.InputStage;
 
-import state.ComposeState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InputStateLambda extends SuspendLambda implements Function2 {
-    public final ComposeState state;
+public final class InputStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State state;
     public final Controller controller;
     public final DismissHandler inputState;
 
-    public InputStateLambda(Controller controller, DismissHandler inputState, ComposeState state, Continuation continuation) {
+    public InputStateLambda(Controller controller, DismissHandler inputState, State state, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.inputState = inputState;

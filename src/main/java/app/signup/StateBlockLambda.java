@@ -4,7 +4,7 @@ import data.IndexedEntry;
 
 import model.Entry;
 
-import state.ComposeState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateBlockLambda extends SuspendLambda implements Function2 {
-    public final ComposeState stateFlow;
+public final class StateBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State stateFlow;
     public final Function2 block;
     public final Entry source;
 
-    public StateBlockLambda(Function2 pVar, Entry source, ComposeState stateFlow, Continuation continuation) {
+    public StateBlockLambda(Function2 pVar, Entry source, State stateFlow, Continuation continuation) {
         super(2, continuation);
         this.block = pVar;
         this.source = source;

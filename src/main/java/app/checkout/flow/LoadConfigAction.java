@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reads the current config once and passes it to onConfigLoaded or onLoadFailed. This body never
  * suspends and always returns Unit.
  */
-public final class LoadConfigAction extends SuspendLambda implements Function2 {
+public final class LoadConfigAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowController flow;
     public final LoadHandler handler;
     public Object scope;
@@ -27,7 +27,7 @@ public final class LoadConfigAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that carries the scope, because this object holds per-run
         // state.
         LoadConfigAction loadConfigAction = new LoadConfigAction(flow, handler, continuation);
@@ -62,7 +62,7 @@ public final class LoadConfigAction extends SuspendLambda implements Function2 {
             companion = ResultKt.failureOf(th);
         }
 
-        exceptionOf = Result.a(companion);
+        exceptionOf = ResultKt.exceptionOf(companion);
         if (exceptionOf == null) {
             flowController.onConfigLoaded((LoadedConfig) companion, handler);
         } else {

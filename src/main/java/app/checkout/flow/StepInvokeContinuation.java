@@ -22,6 +22,6 @@ public final class StepInvokeContinuation extends ContinuationImpl {
         obj = owner.execute(null, this);
         // A suspension passes up unchanged. Any other value is boxed in a Result, so the caller
         // always receives a Result once execution completes.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : app.kotlin.support.ResultKt.boxResult(obj);
     }
 }
