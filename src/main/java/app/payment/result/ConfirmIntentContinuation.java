@@ -27,7 +27,7 @@ public final class ConfirmIntentContinuation extends p9.c_2 {
 
     public Object result;
 
-    public ConfirmIntentContinuation(StripeComposables owner, n9.a continuation) {
+    public ConfirmIntentContinuation(StripeComposables owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

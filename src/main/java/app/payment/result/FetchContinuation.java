@@ -8,7 +8,7 @@ public final class FetchContinuation extends p9.c_2 {
 
     public final StripeComposables owner;
 
-    public FetchContinuation(StripeComposables owner, n9.a continuation) {
+    public FetchContinuation(StripeComposables owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

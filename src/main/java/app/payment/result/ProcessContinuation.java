@@ -8,7 +8,7 @@ public final class ProcessContinuation extends p9.c_2 {
 
     public final StripeComposables owner;
 
-    public ProcessContinuation(StripeComposables owner, n9.a continuation) {
+    public ProcessContinuation(StripeComposables owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class ProcessContinuation extends p9.c_2 {
         this.flags |= Integer.MIN_VALUE;
         Object f = this.owner.process(null, null, this);
         // A direct result is wrapped in j9.t_2. The suspension marker passes through unwrapped.
-        return f == o9.a.COROUTINE_SUSPENDED ? f : new j9.t_2(f);
+        return f == o9.a.COROUTINE_SUSPENDED ? f : app.kotlin.support.ResultKt.boxResult(f);
     }
 }

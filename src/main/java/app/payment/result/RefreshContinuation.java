@@ -8,7 +8,7 @@ public final class RefreshContinuation extends p9.c_2 {
 
     public final StripeComposables owner;
 
-    public RefreshContinuation(StripeComposables owner, n9.a continuation) {
+    public RefreshContinuation(StripeComposables owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -20,7 +20,7 @@ public final class ResolveContinuation extends p9.c_2 {
 
     public final StripeComposables owner;
 
-    public ResolveContinuation(StripeComposables owner, n9.a continuation) {
+    public ResolveContinuation(StripeComposables owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -31,7 +31,7 @@ public final class ResolveContinuation extends p9.c_2 {
         Object c = StripeComposables.resolve(this.owner, null, null, this);
         // A direct result is wrapped in j9.t_2. The suspension marker is returned as is, so the
         // caller also suspends.
-        return c == o9.a.COROUTINE_SUSPENDED ? c : new j9.t_2(c);
+        return c == o9.a.COROUTINE_SUSPENDED ? c : app.kotlin.support.ResultKt.boxResult(c);
     }
 
 }

@@ -10,7 +10,7 @@ public final class ValidateContinuation extends p9.c_2 {
 
     public final StripeComposables owner;
 
-    public ValidateContinuation(StripeComposables owner, n9.a continuation) {
+    public ValidateContinuation(StripeComposables owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
