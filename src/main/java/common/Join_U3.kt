@@ -12,14 +12,6 @@ object NodeKeys {
 
 /**
  * The landing's rate button (kind 0 in the eSIM list's logged-out item, 1 on the profile landing):
- * asks the in-app review manager for the review flow in [scope].
+ * unnamed/LaunchFunction0, which asks the in-app review manager for the review flow in its scope.
  */
-class ScopedAction(
-    @JvmField val scope: CoroutineScope,
-    @JvmField val reviews: app.auth.config.AuthConfig,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        scope.launch { reviews.launchReviewFlow() }
-    }
-}
+typealias ScopedAction = unnamed.LaunchFunction0

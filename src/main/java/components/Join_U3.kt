@@ -19,10 +19,11 @@ object Buttons {
     @JvmStatic fun button(
         text: String, modifier: Modifier?, p2: Float, p3: Boolean, p4: Boolean, p5: Any?, p6: Float, p7: Any?,
         p8: Any?, p9: Any?, variant: ButtonVariant, p11: Long, p12: Long, p13: Long, p14: Long, p15: Any?, p16: Any?,
-        onClick: Function0<*>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        onClick: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = invokeComposable(composer) {
         val m = (if (defaults and 2 != 0) null else modifier) ?: Modifier.fillMaxWidth()
-        val click = { onClick.invoke(); Unit }
+        // A lowered action object (e.g. unnamed.LaunchFunction0) is a Function0 at run time.
+        val click = { (onClick as Function0<*>).invoke(); Unit }
         when (variant) {
             ButtonVariant.Primary -> Button(onClick = click, modifier = m) { Text(text) }
             ButtonVariant.Tertiary -> TextButton(

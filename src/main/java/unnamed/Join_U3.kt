@@ -103,7 +103,7 @@ val androidx.compose.material3.ColorScheme.p: androidx.compose.ui.graphics.Color
 val androidx.compose.material3.ColorScheme.q: androidx.compose.ui.graphics.Color get() = onSurface
 
 /** The rate action of the eSIM list's logged-out landing (kind 0). */
-typealias e0_2 = common.ScopedAction
+typealias e0_2 = LaunchFunction0
 
 /**
  * The surface item's content (kind 11 over the item, its select callback and the keyboard controller),
