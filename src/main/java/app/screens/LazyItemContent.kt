@@ -3,6 +3,8 @@ package app.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.compose.helpers.ComposeEncoderHelpers
+import app.compose.helpers.SocialLinks
+import app.compose.helpers.LinkText
 import platform.ViewHolderBinding
 
 class LazyItemContent(private val linkSource: ViewHolderBinding, private val kind: Int) {

@@ -18,6 +18,7 @@ fun ComposeEncoderHelpers.screenWithAction(onNavigate: Function1<*, *>, composer
     val content: @Composable () -> Unit = {
         LazyColumn {
             FooterItem.entries.forEach { entry -> item { with(entry) { renderItem() } } }
+            listOf(0, 1).forEach { kind -> item { with(app.screens.LazyItemContent(androidx.compose.ui.platform.LocalUriHandler.current, kind)) { renderItem() } } }
         }
     }
     (content as (Composer, Int) -> Unit)(composer!!, 0)
