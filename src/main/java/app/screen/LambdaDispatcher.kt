@@ -5,6 +5,11 @@ import T.P1_2
 import T.R2_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import W.*
+import F0.*
+import c1.*
+import E9.*
+import x.b
 
 /**
  * One three-argument lambda class serves several slots. `kind` picks the branch in invoke, so each
@@ -37,9 +42,9 @@ class LambdaDispatcher(@JvmField val kind: Int) : Lambda<Any?>(3), x9.l_2 {
                 val impl = composer as W.s_2
                 impl.Z(-1355418157)
                 val e = if (segment.b(false, true)) {
-                    x.e_2.p(30, 0, null, 6)
+                    x.e_2.p<Float>(30, 0, null, 6)
                 } else {
-                    x.e_2.p(75, 0, null, 6)
+                    x.e_2.p<Float>(75, 0, null, 6)
                 }
                 impl.q(false)
                 return e
@@ -48,9 +53,9 @@ class LambdaDispatcher(@JvmField val kind: Int) : Lambda<Any?>(3), x9.l_2 {
                 val impl = composer as W.s_2
                 impl.Z(1033023423)
                 val e = if (segment.b(false, true)) {
-                    x.e_2.p(120, 0, x.E_2.b, 2)
+                    x.e_2.p<Float>(120, 0, x.E_2.b, 2)
                 } else {
-                    x.e_2.p(1, 74, null, 4)
+                    x.e_2.p<Float>(1, 74, null, 4)
                 }
                 impl.q(false)
                 return e
@@ -110,6 +115,6 @@ class LambdaDispatcher(@JvmField val kind: Int) : Lambda<Any?>(3), x9.l_2 {
         // The reported height drops both insets. For example, with inset 8 and a measured e of
         // 100, the height is 100 - 16 = 84, and placement uses the same inset.
         val height = listResult.e - doubleInset
-        return F0.P.g0(layoutResult, listResult.d, height, O.y2_2(listResult, inset))
+        return layoutResult.layout(listResult.d, height, placementBlock = O.y2_2(listResult, inset))
     }
 }
