@@ -2,7 +2,9 @@ package app.dispatch3
 
 import C.t0_2
 import T.W1_2
-import x.z0_2
+import x.TransitionOfAny as z0_2
+import E9.P
+import kotlin.jvm.internal.b
 
 class ComposableWrapper : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, Unit> {
 

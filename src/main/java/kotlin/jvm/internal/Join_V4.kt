@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
+import androidx.compose.animation.togetherWith
 import app.ui.compose.ContextMenuScope
 import app.ui.compose.ContextMenuState
 import app.ui.compose.MenuStatus
@@ -38,5 +39,34 @@ fun q_2.e(state: ContextMenuState, onDismiss: () -> Unit, modifier: Modifier?, b
         }
     }
     @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * `q_2.b` = Compose animation's Transition.AnimatedContent(modifier, transitionSpec, contentAlignment,
+ * contentKey, content), lowered; bits 1/2/4/8 of [defaults] take its defaults.
+ */
+@Suppress("UNCHECKED_CAST")
+fun q_2.b(
+    transition: androidx.compose.animation.core.Transition<*>, modifier: Modifier?, transitionSpec: Function1<Any?, Any?>?,
+    alignment: androidx.compose.ui.Alignment?, contentKey: Function1<Any?, Any?>?, content: x9.m_2,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    val t = transition as androidx.compose.animation.core.Transition<Any?>
+    val body: @Composable () -> Unit = {
+        androidx.compose.animation.AnimatedContent(
+            t,
+            modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            transitionSpec = if (defaults and 2 != 0 || transitionSpec == null) {
+                { (androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()) }
+            } else {
+                { transitionSpec(this) as androidx.compose.animation.ContentTransform }
+            },
+            contentAlignment = if (defaults and 4 != 0 || alignment == null) androidx.compose.ui.Alignment.TopStart else alignment,
+            contentKey = if (defaults and 8 != 0 || contentKey == null) { s -> s } else { s -> contentKey(s) },
+        ) { state ->
+            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, state, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
