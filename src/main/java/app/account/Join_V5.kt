@@ -2,6 +2,7 @@
 package app.account
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -58,4 +59,57 @@ suspend fun ChangePasswordAction(repository: AccountRepository, currentPassword:
     val form = mutableStateOf(CustomerUpdatePasswordFormState("", currentPassword, newPassword, newPassword, false, isLoading.value))
     ChangePasswordAction(repository, currentPassword, newPassword, snackbarHostState, onNavigate, form).execute()
     isLoading.value = form.value.isLoading
+}
+
+/** Renamed Composer member the lowered FormHintContent calls. */
+fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
+
+/** The e-mail icon FormHintContent 2 draws (material's e-mail icon stands for the app's vector). */
+fun app.esim.ui2.AppUtils.emailIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.material.icons.Icons.Filled.Email
+
+/** `ComposeSupport.rememberPainter(vector, composer)`: the vector's painter, remembered, in a lowered caller. */
+@Suppress("UNCHECKED_CAST")
+fun app.util.ComposeSupport.rememberPainter(image: androidx.compose.ui.graphics.vector.ImageVector,
+                                            composer: androidx.compose.runtime.Composer?): androidx.compose.ui.graphics.painter.Painter {
+    val content: @Composable () -> androidx.compose.ui.graphics.painter.Painter =
+        { androidx.compose.ui.graphics.vector.rememberVectorPainter(image) }
+    return (content as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.painter.Painter)(composer!!, 0)
+}
+
+/** Renamed Composer members the lowered LazyItemContent calls: `end(false)` closes a replaceable group, `end(true)` a node. */
+fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceableGroup()
+fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** `UiKit.textLink(text, color, modifier, _, onClick, composer, changed, defaults)`: a text link (material3 TextButton). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun app.kit.UiKit.textLink(text: String, color: Long, modifier: Modifier?, unused: Int, onClick: () -> Unit,
+                           composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = { widgets.textButton(text, onClick) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer!!, 0)
+}
+
+/**
+ * `Widgets.button(text, modifier, ..., style, ..., onClick, composer, ...)`, lowered: the app's button
+ * ([style] Primary filled, Tertiary a text button) showing [text]; the other arguments are defaulted by the caller.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun app.widgets.Widgets.button(
+    text: String, modifier: Modifier?, p2: Float, p3: Boolean, isLoading: Boolean, p5: Any?, p6: Float, p7: Any?, p8: Any?, p9: Any?,
+    style: button.ButtonStyle, c1: Long, c2: Long, c3: Long, c4: Long, p15: Any?, p16: Any?, onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        app.auth.mapper.AppScreens.showSelectableCard(text, isLoading = isLoading,
+            style = if (style == button.ButtonStyle.Primary) chips.ChipStyle.Primary else chips.ChipStyle.Tertiary, onClick = onClick)
+    }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer!!, 0)
+}
+
+/** foundation's Image, lowered (LazyItemContent 0's logo): painter, description, modifier; the rest defaulted. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun Image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?,
+          contentScale: Any?, alpha: Float, colorFilter: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = { androidx.compose.foundation.Image(painter, contentDescription, modifier ?: Modifier) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer!!, 0)
 }

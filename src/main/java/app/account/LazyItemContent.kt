@@ -17,6 +17,7 @@ import app.screen.ComposerConstants
 import app.screen.ComposerImpl
 import app.style.ButtonStyle
 import app.telemetry.encoders.ContentUtils
+import app.telemetry.encoders.header
 import app.theme.Dimens
 import app.ui.Alignment
 import app.ui.Modifier

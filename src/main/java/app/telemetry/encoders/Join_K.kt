@@ -100,14 +100,14 @@ fun ContentUtils.header(composer: Composer?, changed: Int) = withComposer(compos
 
 /**
  * "Account Details" (J11): the customer's rows, then "Update Profile" and "Change Password", which
- * open their routes through [onNavigate] (the entries of app/account/LazyItemContent, which stays out).
+ * open their routes through [onNavigate].
  */
 fun ContentUtils.accountDetailsContent(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = withComposer(composer) {
     val navigate = onNavigate as (String) -> Unit
-    Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(theme.Dimens.spacing)) {
-        ContentUtils.header(androidx.compose.runtime.currentComposer, 0)
-        androidx.compose.material3.Button(onClick = app.account.RouteNavigation(0, navigate)) { Text("Update Profile") }
-        TextButton(onClick = app.account.RouteNavigation(1, navigate)) { Text("Change Password") }
+    // The first commit's entries (helper V5): app/account/LazyItemContent 0 (logo, the customer's rows, divider,
+    // "Update Profile") and 1 ("Change Password").
+    androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(theme.Dimens.spacing)) {
+        for (kind in 0..1) item { app.account.LazyItemContent(kind, navigate).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
 }
 

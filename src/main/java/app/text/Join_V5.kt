@@ -1,0 +1,6 @@
+// Joins for app.text (helper V5): `TextAlign(n)` as app/account/FormHintContent builds it (the value class's
+// constructor is internal).
+package app.text
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun TextAlign(value: Int): androidx.compose.ui.text.style.TextAlign = androidx.compose.ui.text.style.TextAlign(value)
