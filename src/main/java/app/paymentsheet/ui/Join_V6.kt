@@ -15,3 +15,8 @@ internal fun Fragment.requireActivity(): ComponentActivity =
 /** ComponentActivity.defaultViewModelCreationExtras: the activity as the view models' store owner. */
 internal val ComponentActivity.defaultViewModelCreationExtras: CreationExtras
     get() = MutableCreationExtras().apply { set(VIEW_MODEL_STORE_OWNER_KEY, this@defaultViewModelCreationExtras) }
+
+/** LazyItemScope's former animateItemPlacement(): animateItem with placement only (no fades). */
+context(scope: androidx.compose.foundation.lazy.LazyItemScope)
+internal fun androidx.compose.ui.Modifier.animateItemPlacement(): androidx.compose.ui.Modifier =
+    with(scope) { this@animateItemPlacement.animateItem(fadeInSpec = null, fadeOutSpec = null) }
