@@ -14,11 +14,11 @@ public final class PaymentSetupContinuation extends p9.c_2 {
 
     public y6.b_2 request;
 
-    public PaymentSetupContinuation(n9.a continuation) {
+    public PaymentSetupContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
-    public final Object invokeSuspend(Object object) throws JSONException, v6.a, v6.b_2 {
+    public final Object invokeSuspend(Object object) throws v6.a, v6.b_2 {
         this.result = object;
         // The sign bit tells the resumed function to reuse this continuation instead of wrapping a
         // new one.
