@@ -15,8 +15,10 @@ import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.internal.gtm.zzzi
 import com.google.crypto.tink.shaded.protobuf.o_2
 import io.ktor.utils.io.M_2
-import kotlinx.coroutines.flow.FlowKt
+import io.ktor.utils.io.i0
+import app.api.compat.FlowKt
 import kotlin.jvm.internal.N_2
+import kotlin.jvm.internal.b
 import java.lang.reflect.Type
 
 fun concatStrings(a: String, b: String, c: String): String = a + b + c

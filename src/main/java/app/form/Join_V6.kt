@@ -20,3 +20,6 @@ interface ItemBase {
     val label: LabelText
     val icon: Int
 }
+
+/** Three request strings paired with a key (app/api/ApiHelpers.pairOf). */
+data class RequestPair(val first: String, val second: String, val third: String)
