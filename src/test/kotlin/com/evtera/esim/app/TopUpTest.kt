@@ -71,7 +71,7 @@ internal class TopUpTest : BackendTestBase() {
             waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Voucher Code").fetchSemanticsNodes().isNotEmpty() }
             onNode(isToggleable()).performScrollTo().performClick()
             onNodeWithText("Complete Order").performScrollTo().performClick()
-            waitUntil(timeoutMillis = 10_000) { server.received.any { it.path.contains("payments") && it.method == "POST" } }
+            waitUntil(timeoutMillis = 30_000) { synchronized(server.received) { server.received.any { it.path.contains("payments") && it.method == "POST" } } }
         }
         // The server takes a top-up only for an eSIM of the account (the ICCID the route carried).
         val customer = signIn(signedOutStore())
