@@ -89,8 +89,8 @@ private fun checkoutCard(
         planState, user, appliedState, code, redeemEnabled, scope, repository, host, form,
         // Page routes (String) go to the navigator; the terms / privacy links (0 / 1) have no route in the tree.
         { page -> if (page is String) navigate(page) },
-        // A charged order's transaction: the payment sheet that presents it (qr/DispatchingLambda) is not built.
-        { },
+        // A charged order's transaction: the payment sheet (stand-in) and its result (ui/Join_V1.kt).
+        { transaction -> presentPaymentSheet(transaction as app.domain.data.Transaction, scope, host, fetcher, { route -> navigate(route) }, dataSource) },
         iccid, analytics, appsFlyer, 1, fetcher, dataSource,
     )
 }

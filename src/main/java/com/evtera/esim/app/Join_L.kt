@@ -41,7 +41,12 @@ import moe.tlaster.precompose.navigation.RouteBuilder
 fun AppRoot(navigator: Navigator) {
     MaterialTheme(colorScheme = theme.ColorSchemeDefaults.defaultColors.colorScheme) {
         Za.RouteHostLocals {
-            val snackbarHostState = remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<SnackbarHostState>() ?: SnackbarHostState() }
+            // The graph holds the root's snackbar host, so the screens that look it up (the checkout card,
+            // the account forms) show their messages here (helper V1).
+            val snackbarHostState = remember {
+                val koin = org.koin.core.context.GlobalContext.getOrNull()
+                koin?.getOrNull<SnackbarHostState>() ?: SnackbarHostState().also { koin?.declare(it) }
+            }
             // The search model the DI graph's ChipAction factory gives (ServiceDefinition 8,
             // SearchViewModel over the store's view model); EmptySearchViewModel without Koin.
             val search: ChipAction = remember {
@@ -81,6 +86,8 @@ object AppRoutes {
     fun register(builder: RouteBuilder, navigator: Navigator, snackbarHostState: SnackbarHostState, search: ChipAction) {
         registerStoreRoutes(builder, navigator)
         registerPurchaseRoute(builder, navigator)
+        // The purchased page (helper V1, Join_V1.kt).
+        registerPurchasedRoute(builder)
         unnamed.registerEsimAndProfileRoutes(builder, navigator)
         unnamed.registerAuthRoutes(builder, navigator)
         // Verify-email link and forgot-password routes (helper U4, unnamed/Join_U4.kt).
