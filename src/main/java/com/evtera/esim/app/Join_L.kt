@@ -91,13 +91,9 @@ object AppRoutes {
     ) {
         registerStoreRoutes(builder, navigator)
         registerPurchaseRoute(builder, navigator)
-<<<<<<< HEAD
-        unnamed.registerEsimAndProfileRoutes(builder, navigator, signedIn)
-=======
         // The purchased page (helper V1, Join_V1.kt).
         registerPurchasedRoute(builder)
-        unnamed.registerEsimAndProfileRoutes(builder, navigator)
->>>>>>> h-V1
+        unnamed.registerEsimAndProfileRoutes(builder, navigator, signedIn)
         unnamed.registerAuthRoutes(builder, navigator)
         // Verify-email link and forgot-password routes (helper U4, unnamed/Join_U4.kt).
         unnamed.registerAccountLinkRoutes(builder, navigator)
