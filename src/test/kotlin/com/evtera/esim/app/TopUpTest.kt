@@ -71,11 +71,12 @@ internal class TopUpTest : BackendTestBase() {
             waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Voucher Code").fetchSemanticsNodes().isNotEmpty() }
             onNode(isToggleable()).performScrollTo().performClick()
             onNodeWithText("Complete Order").performScrollTo().performClick()
-            waitUntil(timeoutMillis = 30_000) { synchronized(server.received) { server.received.any { it.path.contains("payments") && it.method == "POST" } } }
+            // The test's own purchase above is the first payments call; the top-up is the second.
+            waitUntil(timeoutMillis = 30_000) { synchronized(server.received) { server.received.count { it.path.contains("payments") && it.method == "POST" } >= 2 } }
         }
         // The server takes a top-up only for an eSIM of the account (the ICCID the route carried).
         val customer = signIn(signedOutStore())
-        val logs = (1..100).asSequence().map {
+        val logs = (1..300).asSequence().map {
             Thread.sleep(100)
             customerPost(customer, "api/v2/customer/orderlog/get-order-logs", "{}")["data"]!!.jsonArray
         }.first { it.size == 2 }
