@@ -1,0 +1,5 @@
+// Joins for package attribution (helper W1): the AppsFlyer event values of saving/ActionTask.
+package attribution
+
+/** Where the AppsFlyer event values of an analytics event are built (AppScreens.toEventParams). */
+typealias EventParams = app.auth.mapper.AppScreens

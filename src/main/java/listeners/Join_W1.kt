@@ -1,0 +1,5 @@
+// Joins for package listeners (helper W1).
+package listeners
+
+/** The AppsFlyer request listener that logs an event's outcome under its name. */
+typealias LoggingRequestListener = tracking.EventRequestListener

@@ -1,0 +1,5 @@
+// Joins for package mapping (helper W1): analytics items to event bundles.
+package mapping
+
+/** Maps analytics items to their event bundles (AppUtils.toBundleArray). */
+typealias ItemMapper = app.esim.ui2.AppUtils

@@ -1,0 +1,5 @@
+// Joins for package material3 (helper W1).
+package material3
+
+/** material3's snackbar host state. */
+typealias HostState = androidx.compose.material3.SnackbarHostState

@@ -1,0 +1,5 @@
+// Joins for package routes (helper W1).
+package routes
+
+/** The store destination a plan list belongs to (its product route is `/store/product/{code}`). */
+typealias ProductRoute = app.domain.data.CheckoutDataSource
