@@ -33,7 +33,7 @@ internal class RouteScreensBackendTest : BackendTestBase() {
         customerPost(session, "api/v2/payments/",
             """{"operation_type":"purchase","country":"FR","item_data":{"package_id":102},"quantity":1}""")
         val orders = OrderApiService(ktorfit(appClient(store)))
-        startKoin { modules(module { single<AppCredentials> { store }; single { orders } }) }
+        startKoin { modules(module { single<AppCredentials> { store }; single<app.api.OrderApi> { orders } }) }
         try {
             runDesktopComposeUiTest {
                 val navigator = Navigator()

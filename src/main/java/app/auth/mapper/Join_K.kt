@@ -28,11 +28,12 @@ private fun withComposer(composer: Composer?, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit)(composer!!, 0)
 
 /**
- * "Order History" (J14): the customer's order log from the order service (OrderApiService in the
+ * "Order History" (J14): the customer's order log from the order service (app.api.OrderApi in the
  * Koin graph), one card an order: number, status, package and country, date and price.
  */
 fun AppScreens.showAccountScreen(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = withComposer(composer) {
-    val orders = remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<OrderApiService>() }
+    // The graph binds the order service under its interface (ServiceDefinition 9, app.api.OrderApi).
+    val orders = remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.api.OrderApi>() }
     val rows = remember { mutableStateOf<List<OrderHistoryItem>?>(null) }
     LaunchedEffect(orders) {
         if (orders != null) rows.value = runCatching { orders.getOrderHistory().data }.getOrDefault(emptyList())
