@@ -1,0 +1,5 @@
+// Written from its caller (helper W2; app/screen/ContentLambda2's animated-column case): the content
+// slot that case is built with (the case itself draws an empty animated column).
+package app.content
+
+class ScopedContent(val content: (androidx.compose.runtime.Composer, Int) -> Unit)

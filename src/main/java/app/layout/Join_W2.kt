@@ -1,0 +1,7 @@
+// Written from its caller (helper W2; app/screen/ContentLambda2 case 0, the 3-D Secure host): the
+// padding the host keeps around its content.
+package app.layout
+
+import androidx.compose.foundation.layout.PaddingValues
+
+class HostInsets(val padding: PaddingValues = PaddingValues())
