@@ -1,0 +1,9 @@
+// Written from its caller (helper W2; app/screens/ScreenContent's last kind): `flows.FlowCombiner.showCombinedFlow`,
+// a screen whose body is nowhere in the tree; it draws nothing (README, app/screens).
+package flows
+
+import androidx.compose.runtime.Composable
+
+object FlowCombiner {
+    @Composable fun showCombinedFlow(onNavigate: Function1<Any?, Unit>) = Unit
+}

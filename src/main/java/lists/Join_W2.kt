@@ -1,0 +1,11 @@
+// Written from its caller (helper W2; app/screens/LazyColumnBuilder): the list scope a list builder is
+// handed, wrapping Compose's LazyListScope; `item(scope, content)` adds one item (lists.item in Join_G.kt).
+package lists
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+class ListContentScope(val scope: LazyListScope) {
+    companion object {
+        @JvmStatic fun item(scope: ListContentScope, content: Any) = scope.scope.item(content)
+    }
+}
