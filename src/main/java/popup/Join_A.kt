@@ -10,4 +10,13 @@ import android.content.Context
 abstract class PreInitPhaseViewHolder(context: Context) : android.widget.FrameLayout(context) {
     /** Recomputes the popup's position from its anchor. */
     abstract fun refreshPosition()
+
+    /** The anchor's last position on screen, reused by each getLocationOnScreen call. */
+    @JvmField val location = IntArray(2)
+
+    /** The view the popup is anchored to (the owner's compose view). */
+    abstract val anchorView: android.view.View
+
+    /** Called when the anchor moved on screen (updates the parent layout coordinates). */
+    abstract fun onAnchorMoved()
 }

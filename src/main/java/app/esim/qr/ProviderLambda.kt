@@ -1,5 +1,8 @@
 package app.esim.qr
 
+import W.E
+import W.T
+
 class ProviderLambda(
     val provider: C1.t_2,
     val content: Function2<W.o_2, Int, Unit>,

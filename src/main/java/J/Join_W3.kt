@@ -1,0 +1,5 @@
+// Joins for package J (helper W3): a text field's keyboard settings.
+package J
+
+typealias p0_2 = androidx.compose.foundation.text.KeyboardOptions
+typealias o0_2 = androidx.compose.foundation.text.KeyboardActions

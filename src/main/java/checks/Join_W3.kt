@@ -1,0 +1,9 @@
+// Joins for package checks (helper W3).
+package checks
+
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+
+/** What withInfiniteAnimationFrameNanos reads first: the context's infinite-animation policy. */
+object PolicyChecks {
+    @JvmStatic fun inspect(policy: InfiniteAnimationPolicy?): InfiniteAnimationPolicy? = policy
+}
