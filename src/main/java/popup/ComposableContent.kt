@@ -6,6 +6,8 @@ import material.Texts
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ValueState
+import runtime.isSkipping
+import theme.accent
 import semantics.SemanticsModifiers
 import theme.AppTheme
 import ui.Modifiers

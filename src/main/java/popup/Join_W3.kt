@@ -28,3 +28,8 @@ fun kotlin.jvm.internal.q_2.t(context: CoroutineContext): MonotonicFrameClock = 
 
 /** `.b(onFrame)` = withFrameNanos(onFrame). */
 suspend fun MonotonicFrameClock.b(onFrame: (Any?) -> Any?): Any? = withFrameNanos { onFrame(it) }
+
+/** The popup's composition locals (Compose's LocalPopupTestTag). */
+object PopupLocals {
+    @JvmField val localKey = androidx.compose.runtime.compositionLocalOf { "DEFAULT_TEST_TAG" }
+}

@@ -1,0 +1,11 @@
+// Joins for package semantics (helper W3).
+package semantics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+
+/** `withSemantics(modifier, merge, properties)` = modifier.semantics(merge) { properties(this) }. */
+object SemanticsModifiers {
+    @JvmStatic fun withSemantics(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier =
+        modifier.semantics(mergeDescendants) { properties(this) }
+}

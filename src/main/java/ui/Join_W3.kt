@@ -1,0 +1,7 @@
+// Joins for package ui (helper W3).
+package ui
+
+/** `Modifiers.EMPTY` = the empty Modifier. */
+object Modifiers {
+    @JvmField val EMPTY: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
