@@ -1,11 +1,14 @@
 // `widgets.textButton(text, onClick)` (unnamed/ListItemContent): a plain text link button, written from its caller.
 package widgets
 
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
+/** In the scheme's tertiary colour, as the landing's rate button: the primary one does not read on the app's background. */
 @Composable
 fun textButton(text: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick) { Text(text) }
+    TextButton(onClick = onClick, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.tertiary)) { Text(text) }
 }
