@@ -6,27 +6,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
 import com.evtera.esim.app.AppMain
 import com.evtera.esim.app.MainActivity
-import country.AccountRepository
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
-import io.ktor.client.request.basicAuth
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -39,22 +23,9 @@ import org.robolectric.annotation.Config
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
-class LandingTest {
-    private lateinit var server: backend.BackendServer
-
-    @Before fun start() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = app.auth.AppBackend.start()
-    }
-
-    @After fun stop() {
-        Dispatchers.resetMain()
-        org.koin.core.context.stopKoin()
-        app.auth.AppBackend.stop(server)
-    }
-
+internal class LandingTest : app.auth.AppTestBase() {
     @Test fun landingSignedOutThenSignedIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startActivity()
         runComposeUiTest {
             setContent(activity.composeContent!!)
             // Signed out, the eSIM list shows its logged-out item (unnamed/AuthScreenContent 0).
@@ -71,14 +42,7 @@ class LandingTest {
             assertEquals("/auth/log_in", runBlocking { activity.navigator.currentEntry.first()?.path })
             onNodeWithText("Email").assertExists()
 
-            val repository = GlobalContext.get().get<AccountRepository>()
-            runBlocking {
-                HttpClient(CIO).post(server.apiUrl + "/api/v2/register/") {
-                    basicAuth("app-client", "app-secret"); contentType(ContentType.Application.Json)
-                    setBody("""{"email":"ada@example.com","password":"correct horse","first_name":"Ada"}""")
-                }
-                repository.login("ada@example.com", "correct horse").collect()
-            }
+            signInThroughApp()
             activity.navigator.navigate("/my_profile/landing")
             waitForIdle()
             // The session holds the e-mail (the token answer carries no profile): the name line shows it.

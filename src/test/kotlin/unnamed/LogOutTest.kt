@@ -12,26 +12,11 @@ import app.messaging.SecureStorage
 import com.evtera.esim.app.AppMain
 import com.evtera.esim.app.MainActivity
 import country.AccountRepository
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
-import io.ktor.client.request.basicAuth
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -43,31 +28,11 @@ import org.robolectric.annotation.Config
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
-class LogOutTest {
-    private lateinit var server: backend.BackendServer
-
-    @Before fun start() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = app.auth.AppBackend.start()
-    }
-
-    @After fun stop() {
-        Dispatchers.resetMain()
-        org.koin.core.context.stopKoin()
-        app.auth.AppBackend.stop(server)
-    }
-
+internal class LogOutTest : app.auth.AppTestBase() {
     @Test fun menuLogOutEndsTheSession() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val repository = GlobalContext.get().get<AccountRepository>()
-        val store = repository.auth.session as AuthStateStore
-        runBlocking {
-            HttpClient(CIO).post(server.apiUrl + "/api/v2/register/") {
-                basicAuth("app-client", "app-secret"); contentType(ContentType.Application.Json)
-                setBody("""{"email":"ada@example.com","password":"correct horse","first_name":"Ada"}""")
-            }
-            repository.login("ada@example.com", "correct horse").collect()
-        }
+        val activity = startActivity()
+        val store = GlobalContext.get().get<AccountRepository>().auth.session as AuthStateStore
+        signInThroughApp()
         assertTrue(store.stateFlow.value is AuthenticatedState)
         runComposeUiTest {
             setContent(activity.composeContent!!)

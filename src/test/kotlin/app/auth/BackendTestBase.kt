@@ -26,6 +26,8 @@ import io.ktor.http.parameters
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Before
@@ -98,5 +100,25 @@ internal abstract class BackendTestBase {
             contentType(ContentType.Application.Json); setBody(body)
         }.body<String>()
         Json.parseToJsonElement(text) as kotlinx.serialization.json.JsonObject
+    }
+}
+
+/** A test that boots the app (AppMain, then MainActivity) against the stand-in backend, coroutines' main on the test thread. */
+internal abstract class AppTestBase : BackendTestBase() {
+    @Before fun mainOnUiThread() = kotlinx.coroutines.Dispatchers.setMain(kotlinx.coroutines.Dispatchers.Unconfined)
+
+    @After fun restoreMain() {
+        kotlinx.coroutines.Dispatchers.resetMain()
+        org.koin.core.context.stopKoin()
+    }
+
+    protected fun startActivity(): com.evtera.esim.app.MainActivity =
+        org.robolectric.Robolectric.buildActivity(com.evtera.esim.app.MainActivity::class.java).setup().get()
+
+    /** Signs up on the server, then signs in through the app's own account repository (its session store). */
+    protected fun signInThroughApp(): Authenticated {
+        val session = signIn(signedOutStore())
+        runBlocking { org.koin.core.context.GlobalContext.get().get<country.AccountRepository>().login(email, password).collect {} }
+        return session
     }
 }

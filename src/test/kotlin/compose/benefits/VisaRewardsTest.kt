@@ -11,25 +11,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
 import com.evtera.esim.app.AppMain
 import com.evtera.esim.app.MainActivity
-import country.AccountRepository
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
-import io.ktor.client.request.basicAuth
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -41,31 +24,10 @@ import org.robolectric.annotation.Config
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
-class VisaRewardsTest {
-    private lateinit var server: backend.BackendServer
-
-    @Before fun start() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = app.auth.AppBackend.start()
-    }
-
-    @After fun stop() {
-        Dispatchers.resetMain()
-        org.koin.core.context.stopKoin()
-        app.auth.AppBackend.stop(server)
-    }
-
-    private fun signIn(email: String) = runBlocking {
-        HttpClient(CIO).post(server.apiUrl + "/api/v2/register/") {
-            basicAuth("app-client", "app-secret"); contentType(ContentType.Application.Json)
-            setBody("""{"email":"$email","password":"correct horse","first_name":"Ada"}""")
-        }
-        GlobalContext.get().get<AccountRepository>().login(email, "correct horse").collect()
-    }
-
+internal class VisaRewardsTest : app.auth.AppTestBase() {
     @Test fun menuOpensVisaRewardsAndRedeemsACode() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        signIn("ada@example.com")
+        val activity = startActivity()
+        signInThroughApp()
         runComposeUiTest {
             setContent(activity.composeContent!!)
             onNodeWithContentDescription("Menu").performClick()

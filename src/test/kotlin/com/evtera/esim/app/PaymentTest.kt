@@ -7,21 +7,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
-import app.auth.BackendTestBase
-import country.AccountRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -34,20 +24,12 @@ import org.robolectric.annotation.Config
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
-internal class PaymentTest : BackendTestBase() {
-    @Before fun mainOnUiThread() = Dispatchers.setMain(Dispatchers.Unconfined)
-
-    @After fun restoreMain() {
-        Dispatchers.resetMain()
-        org.koin.core.context.stopKoin()
-    }
-
+internal class PaymentTest : app.auth.AppTestBase() {
     @Test
     fun chargedOrderIsCanceledUntilTheSheetSucceedsThenThePurchasedPagePolls() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startActivity()
         payment.PaymentSheet.presented.clear()
-        signIn(signedOutStore())
-        runBlocking { GlobalContext.get().get<AccountRepository>().login(email, password).collect() }
+        signInThroughApp()
         runComposeUiTest {
             setContent(activity.composeContent!!)
             waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France").fetchSemanticsNodes().isNotEmpty() }

@@ -8,24 +8,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.runComposeUiTest
-import app.auth.BackendTestBase
-import country.AccountRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.jsonArray
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -37,21 +27,13 @@ import org.robolectric.annotation.Config
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
-internal class TopUpTest : BackendTestBase() {
-    @Before fun mainOnUiThread() = Dispatchers.setMain(Dispatchers.Unconfined)
-
-    @After fun restoreMain() {
-        Dispatchers.resetMain()
-        org.koin.core.context.stopKoin()
-    }
-
+internal class TopUpTest : app.auth.AppTestBase() {
     @Test
     fun esimTopUpListsItsPackagesAndOpensTheirCheckout() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val paid = customerPost(signIn(signedOutStore()), "api/v2/payments/",
+        val activity = startActivity()
+        val paid = customerPost(signInThroughApp(), "api/v2/payments/",
             """{"operation_type":"purchase","country":"FR","item_data":{"package_id":101},"quantity":1}""")
         server.markPaid(paid["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.content)
-        runBlocking { GlobalContext.get().get<AccountRepository>().login(email, password).collect() }
         runComposeUiTest {
             setContent(activity.composeContent!!)
             onNodeWithContentDescription("Menu").performClick()
