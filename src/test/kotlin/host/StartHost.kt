@@ -7,9 +7,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.DesktopComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runDesktopComposeUiTest
@@ -19,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start command's host: shows [content] in Compose's headless test host, then follows a
- * steps file, one step a line (`tap <text or icon description>`, `type <field label> = <text>`, `back`,
+ * steps file, one step a line (`tap <text or icon description>`: the first match that can be clicked,
+ * `tick <n>`: the n-th checkbox or switch on the screen, `type <field label> = <text>`, `back`,
  * `wait <ms>`). After each step it writes a PNG of the screen to target/screens and prints the
  * visible texts. A step that finds nothing prints the screen's texts and fails.
  */
@@ -37,6 +40,7 @@ object StartHost {
                     val rest = step.substringAfter(' ', "").trim()
                     when (word) {
                         "tap" -> find(rest, step).performClick()
+                        "tick" -> onAllNodes(isToggleable())[rest.toInt() - 1].performClick()
                         "type" -> {
                             val label = rest.substringBefore('=').trim()
                             find(label, step, field = true).performTextInput(rest.substringAfter('=').trim())
@@ -57,14 +61,16 @@ object StartHost {
 
     @OptIn(ExperimentalTestApi::class)
     private fun DesktopComposeUiTest.find(text: String, step: String, field: Boolean = false) =
-        onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text)))
-            .fetchSemanticsNodes().let { nodes ->
-                if (nodes.isEmpty()) {
-                    println("On screen: " + texts())
-                    error("no such text for step '$step'")
-                }
-                onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text)))[0]
+        (if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text))).let { matcher ->
+            val nodes = onAllNodes(matcher).fetchSemanticsNodes()
+            if (nodes.isEmpty()) {
+                println("On screen: " + texts())
+                error("no such text for step '$step'")
             }
+            // Of the matches, the first that can be clicked (a button rather than a title with its word).
+            if (field || onAllNodes(matcher.and(hasClickAction())).fetchSemanticsNodes().isEmpty()) onAllNodes(matcher)[0]
+            else onAllNodes(matcher.and(hasClickAction()))[0]
+        }
 
     @OptIn(ExperimentalTestApi::class)
     fun DesktopComposeUiTest.texts(): List<String> {
