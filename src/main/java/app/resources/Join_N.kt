@@ -1,6 +1,6 @@
 // Written from its caller (helper N): the app's images by name (app/ui/login/LoginHeaderContent draws
-// "icon_logo"). The image files are not in the tree: assets.assetPainter reads `assets/<name>.png`
-// from the class path and paints nothing when it is missing.
+// "icon_logo", a placeholder). assets.assetPainter reads `assets/<name>.png` from the class path and
+// paints nothing when it is missing.
 package app.resources
 
 import androidx.compose.runtime.Composable

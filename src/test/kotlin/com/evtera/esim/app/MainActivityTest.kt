@@ -10,11 +10,16 @@ import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.onRoot
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
  * The main screen (J2) and the store (J17, J19) from MainActivity's content against the stand-in
  * backend: the store start route lists the server's destinations under the top bar and the route
  * block (OptionsContent 1); the Regions chip lists only regions; the search toggle opens and closes
- * the search box; a destination opens its plans.
+ * the search box; a destination opens its plans; a message shows in a bar at the bottom.
  */
 @OptIn(ExperimentalTestApi::class, ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +128,24 @@ class MainActivityTest {
             waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Login").fetchSemanticsNodes().isNotEmpty() }
             onNodeWithText("Login").performClick()
             waitUntil(timeoutMillis = 10_000) { currentPath(activity) == "/auth/log_in_modal" }
+        }
+    }
+
+    @Test
+    fun aMessageShowsInABarAtTheBottom() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runComposeUiTest {
+            setContent(activity.composeContent!!)
+            val host = org.koin.core.context.GlobalContext.get().get<androidx.compose.material3.SnackbarHostState>()
+            CoroutineScope(Dispatchers.Main).launch { app.esim.ui2.AppUtils.showMessage(host, "Promo code applied.") }
+            waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("Promo code applied.").fetchSemanticsNodes().isNotEmpty() }
+            val screen = onRoot().fetchSemanticsNode().boundsInRoot
+            val message = onNodeWithText("Promo code applied.", useUnmergedTree = true)
+            val bar = message.onParent().fetchSemanticsNode().boundsInRoot
+            val text = message.fetchSemanticsNode().boundsInRoot
+            // A bar at the bottom, the screen above it visible, the message on one line.
+            assertTrue("bar $bar on screen $screen", bar.height < screen.height / 4 && bar.bottom > screen.bottom - 32)
+            assertTrue("message $text", text.width > 4 * text.height)
         }
     }
 }
