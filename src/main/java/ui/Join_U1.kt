@@ -25,12 +25,15 @@ import app.messaging.ErrorResult
 import app.messaging.SuccessResult
 import app.order.CheckoutData
 import country.checkStock
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.merge
 
 /**
  * The plan of the purchase route: [packageId]'s stock is checked for [dataSource]; while it runs the
  * plan from the list ([listed], when known) or a progress indicator shows, then the checked package
- * (its price as the server gives it now, the customer's applied promo code) with Buy Now; a failed
- * check shows its message. Buy Now adds the checkout card (plan summary, voucher, terms, order
+ * (its price as the server gives it now, the customer's applied promo code; checked again when the
+ * voucher changes) with Buy Now; a failed check shows its message. Buy Now adds the checkout card (plan summary, voucher, terms, order
  * button; signed out: Login) below the plan and scrolls to it. [iccid] is set for a top-up (ActionTask 13): the order
  * is then a top-up of that eSIM. The card's page routes go to [navigate].
  */
@@ -41,10 +44,13 @@ fun PurchasePlan(iccid: String?, listed: CheckoutData?, dataSource: CheckoutData
     val stock = remember(dataSource, packageId) { mutableStateOf<CheckStockResponse?>(null) }
     val error = remember(dataSource, packageId) { mutableStateOf<String?>(null) }
     LaunchedEffect(dataSource, packageId, viewModel) {
-        viewModel?.checkStock(dataSource, packageId)?.collect { result ->
-            when (result) {
-                is SuccessResult<*> -> stock.value = result.data as CheckStockResponse
-                is ErrorResult -> error.value = result.message
+        // Again after each voucher change: the checked package and promo code follow the customer's voucher.
+        merge(flowOf(Unit), app.esim.purchase.voucherChanges).collectLatest {
+            viewModel?.checkStock(dataSource, packageId)?.collect { result ->
+                when (result) {
+                    is SuccessResult<*> -> stock.value = result.data as CheckStockResponse
+                    is ErrorResult -> error.value = result.message
+                }
             }
         }
     }
@@ -53,7 +59,7 @@ fun PurchasePlan(iccid: String?, listed: CheckoutData?, dataSource: CheckoutData
         error.value?.let { Text(it) } ?: CircularProgressIndicator()
         return
     }
-    val buying = remember(plan) { mutableStateOf(false) }
+    val buying = remember(dataSource, packageId) { mutableStateOf(false) }
     val card = checkoutCard(iccid, plan, stock.value?.promoCode ?: CheckoutCouponResponse(), dataSource, navigate)
     // Buy Now brings the card into view (the plan detail above it fills the screen).
     val list = androidx.compose.foundation.lazy.rememberLazyListState()

@@ -282,9 +282,16 @@ object VoucherInputDefaults {
 }
 
 /**
+ * The customer's voucher changed (a code applied or removed): the plan screen (ui.PurchasePlan) checks
+ * the package again, whose price then carries the discount and whose promo code is the summary's
+ * applied voucher.
+ */
+val voucherChanges = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+/**
  * Redeem: the code typed in [code] goes to the promo-code call; Redeem stays disabled while it
  * runs; the answer's message (applied, or why not) is shown on [host]. An applied code is cleared
- * from the field.
+ * from the field and handed on ([voucherChanges]).
  */
 suspend fun PasswordRepository.redeemCoupon(code: MutableState<String>, host: SnackbarHostState, enabled: MutableState<Boolean>) {
     PasswordResetFlow.passwordResetFlow(this, code.value).catchFlow().collect { event ->
@@ -293,7 +300,7 @@ suspend fun PasswordRepository.redeemCoupon(code: MutableState<String>, host: Sn
             is ObjectSuccessResult<*> -> {
                 enabled.value = true
                 val answer = event.data as CheckoutCouponResponse
-                if (answer.valid) code.value = ""
+                if (answer.valid) { code.value = ""; voucherChanges.tryEmit(Unit) }
                 answer.detail?.let { host.b(it) }
             }
             is ErrorMessageResult<*> -> {
@@ -304,10 +311,10 @@ suspend fun PasswordRepository.redeemCoupon(code: MutableState<String>, host: Sn
     }
 }
 
-/** Remove: the applied code is taken off the order; once removed, [applied] no longer holds it. */
+/** Remove: the applied code is taken off the order; once removed, [applied] no longer holds it (handed on). */
 suspend fun PasswordRepository.removeCoupon(applied: MutableState<CheckoutCouponResponse>) {
     LogoutFlow.logoutFlow(this).catchFlow().collect { event ->
-        if (event is ObjectSuccessResult<*>) applied.value = CheckoutCouponResponse()
+        if (event is ObjectSuccessResult<*>) { applied.value = CheckoutCouponResponse(); voucherChanges.tryEmit(Unit) }
     }
 }
 
