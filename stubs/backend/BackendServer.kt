@@ -601,7 +601,8 @@ class BackendServer(
             put("packageDataSize", o.plan["data"]!!); put("packageTypeId", o.plan.int("id")); put("packageName", o.plan.str("name"))
             put("packageValidity", o.plan["validity"]!!); put("currency", o.currency); put("price", o.price)
             put("paymentMethod", if (o.finalPrice <= 0.0) "ZERO_CHARGE" else "CARD")
-            if (o.paid) put("activationCode", "LPA:1\$127.0.0.1\$${o.id.take(8).uppercase()}")
+            // The activation code is also the QR code's data.
+            if (o.paid) "LPA:1\$127.0.0.1\$${o.id.take(8).uppercase()}".let { put("activationCode", it); put("qrCode", it) }
         })
     }
 

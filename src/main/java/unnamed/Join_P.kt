@@ -155,20 +155,10 @@ class EsimButtonAction(@JvmField val onNavigate: (Any?) -> Unit, @JvmField val e
 typealias NavigatorAction = NavigatorCallbackAdapter
 
 /**
- * The status row's tap (kind 0): an installed eSIM opens the setup dialog ([dialogShown], how to turn
- * it on); one not installed yet opens its details route, where it is installed.
+ * The status row's tap (kind 0) is ActionTask 0: a released eSIM opens its order's purchased page
+ * (where it is installed); another opens the setup dialog ([dialogShown], how to turn it on).
  */
-class EsimStatusAction(
-    @JvmField val esim: AssignedEsim,
-    @JvmField val onNavigate: (Any?) -> Unit,
-    @JvmField val dialogShown: MutableState<Boolean>,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        if (esim.profile.active) dialogShown.value = true
-        else onNavigate("/my_esims/iccids/${esim.iccid}")
-    }
-}
+typealias EsimStatusAction = ActionTask
 
 /** The ICCID row's tap (kind 0): the ICCID goes to the clipboard. */
 class CopyIccidAction(@JvmField val kind: Int, @JvmField val clipboard: ClipboardManager, @JvmField val esim: AssignedEsim) : () -> Unit {

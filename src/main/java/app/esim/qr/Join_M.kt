@@ -81,15 +81,15 @@ object AppColors {
 }
 
 /**
- * The manual installation values under the QR: SM-DP+ address (0) and activation code (1); a tap
- * on one hands its index to [clicked] (the caller copies it).
+ * The manual installation values under the QR, as app/esim/purchase/MessageDispatcher copies them:
+ * the activation code (the QR data, 0) and the ICCID (1); a tap on one hands its index to [clicked].
  */
 @Composable
 fun InstallationDetails(order: OrderDetail, clicked: (Int) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
-        Text("SM-DP+ Address", style = MaterialTheme.typography.labelLarge)
-        Text(order.smDpAddress ?: "", Modifier.clickable { clicked(0) }, style = MaterialTheme.typography.bodySmall)
         Text("Activation Code", style = MaterialTheme.typography.labelLarge)
-        Text(order.activationCode ?: "", Modifier.clickable { clicked(1) }, style = MaterialTheme.typography.bodySmall)
+        Text(order.qrCode ?: "", Modifier.clickable { clicked(0) }, style = MaterialTheme.typography.bodySmall)
+        Text("ICCID", style = MaterialTheme.typography.labelLarge)
+        Text(order.iccid ?: "", Modifier.clickable { clicked(1) }, style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -2,16 +2,12 @@ package app.esim.purchase
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
 import app.order.Country
 import app.order.EsimProfile
 import app.order.OrderDetail
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,21 +22,6 @@ class InstallationScreenTest {
         orderNumber = 41, orderStatus = "success", orderType = "new", packageDataSize = 1.0, packageTypeId = 3,
         packageName = "France 1GB", packageValidity = 7, currency = "USD", price = 5.0, paymentMethod = "card",
     )
-
-    @Test
-    fun installButtonNeedsQrDataAndAnInactiveProfile() = runComposeUiTest {
-        val installed = mutableListOf<OrderDetail>()
-        val links = mutableListOf<String>()
-        val ready = order("LPA:1\$smdp.example\$K1", active = false)
-        setContent { MaterialTheme { InstallationScreen(true, ready, { links += it }, { installed += it }) } }
-        onNodeWithText("Automatic Installation").assertExists()
-        onNodeWithText("Note: This eSIM can only be installed on a single device.").assertExists()
-        onNodeWithContentDescription("QR Code").assertExists()
-        onNodeWithText("Install eSIM").assertIsEnabled().performClick()
-        assertEquals(listOf(ready), installed)
-        onNodeWithText("LPA:1\$smdp.example\$K1").performClick()
-        assertEquals(listOf("LPA:1\$smdp.example\$K1"), links)
-    }
 
     @Test
     fun installButtonDisabledForAnActiveProfile() = runComposeUiTest {

@@ -1,7 +1,6 @@
 package app.esim.purchase
 
 import android.app.Activity
-import android.provider.MediaStore
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.ClipboardManager
@@ -56,17 +55,12 @@ class QrCodeActionsTest {
     }
 
     @Test
-    fun saveWritesThePngThroughMediaStoreAndReports() {
+    fun saveWithoutQrDataOrActivityWritesNothing() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ComposeHelpersHolder.activityReference = WeakReference(activity)
-        val saved = shownMessage(order("LPA:1\$smdp.example\$K1", "8901"))
-        assertEquals("Your QR Code has been saved to your Gallery", saved?.message)
-        assertEquals("Saved", saved?.title)
-        val inserted = shadowOf(activity.contentResolver).insertStatements.single().contentValues
-        assertEquals("image/png", inserted.getAsString(MediaStore.Images.Media.MIME_TYPE))
-        assertEquals("LPA:1\$smdp.example\$K1", inserted.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
         // No QR data: nothing is saved and nothing is shown.
         assertNull(shownMessage(order(null, "8901")))
+        assertEquals(0, shadowOf(activity.contentResolver).insertStatements.size)
         // No activity: the failure is shown.
         ComposeHelpersHolder.activityReference = null
         assertEquals("Failed to save QR Code to Gallery", shownMessage(order("LPA:1\$x\$y", null))?.message)

@@ -57,7 +57,11 @@ private fun PurchasedPage(entry: BackStackEntry, orders: OrderApi) {
         val detail = shown.value
         item {
             if (detail == null) PurchaseComposable.LOADING_CONTENT.render()
-            else ComposableWrapper(detail, { }, 0).invoke()
+            else {
+                ComposableWrapper(detail, { }, 0).invoke()
+                // How to install the order's eSIM (app/esim/purchase Join_X7.kt).
+                app.esim.purchase.InstallMethods(detail)
+            }
         }
     }
 }
