@@ -15,6 +15,12 @@ class t_2 {
 
     fun setPositionProvider(provider: v_2) { positionProvider = provider }
     fun n() { shown = true }
+
+    /** The coordinates of the layout the popup is anchored in, once it is placed (i_2 kind 1 sets them). */
+    var parentCoordinates: androidx.compose.ui.layout.LayoutCoordinates? = null
+
+    /** Whether the popup can be positioned: its anchor layout has been placed. */
+    val canCalculatePosition: Boolean get() = parentCoordinates != null
 }
 
 /** The popup effect's empty onDispose result. */

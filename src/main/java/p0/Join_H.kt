@@ -1,9 +1,16 @@
-// Joins for p0 (helper H): colours (androidx.compose.ui.graphics.Color).
+// Joins for p0 (helper H): colours (androidx.compose.ui.graphics.Color); Color's statics are its
+// companion's members.
 package p0
 
 import androidx.compose.ui.graphics.Color
 
-object u_2 {
-    /** `u_2.b(color, alpha)`: the colour with that alpha. */
-    fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
-}
+typealias u_2 = Color
+
+/** `u_2.b(color, alpha)`: the colour with that alpha. */
+fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+/** `.a_2`: the colour itself (R8's unboxed value). */
+val Color.a_2: Color get() = this
+
+/** A colour filter (`p0.m_2(color, mode, platformFilter)` builds one). */
+typealias m_2 = androidx.compose.ui.graphics.ColorFilter

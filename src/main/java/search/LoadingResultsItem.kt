@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import i0.b_2
 import p0.u_2
+import p0.b
 import i0.D
 import T.n
 import T.q

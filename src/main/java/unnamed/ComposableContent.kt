@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import O.n2_2
@@ -12,6 +13,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import W.*
+import p0.a_2
 
 /**
  * The constructor used fixes kind, and renderContent casts first, second and third back by kind,

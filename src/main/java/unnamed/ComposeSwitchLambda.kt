@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import T.E2_2
@@ -28,6 +29,21 @@ import orders.OrderItem
 import app.screen.AppColors
 import theme.BorderColors
 import theme.Dimens
+import W.*
+import Za.*
+import x.*
+import F0.*
+import c1.*
+import Q0.*
+import T.*
+import N5.*
+import F.*
+import api.config
+import g2.D
+import p0.b
+import E9.K2
+import E9.L2
+import a9.t
 
 /**
  * One Function2 serves many call sites. kind picks the behaviour and fixes how first and second
@@ -329,7 +345,7 @@ class ComposeSwitchLambda(
                     androidx.compose.ui.layout.a.k(semanticsModifier, onPositioned as Function1<*, *>?),
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = e0.b_2.c(606497925, f1.c_2(second as t1_2?, 2), impl)
+                val popupContent = e0.b_2.c(606497925, f1.c_2(second as t1_2<*>?, 2), impl)
                 val measurePolicy = f1.e_2.c
                 val keyHash = impl.P
                 val locals = impl.n()
@@ -480,7 +496,7 @@ class ComposeSwitchLambda(
                     Dimens.spaceS, 0.0f, 2
                 )
                 impl.Z(-1916416108)
-                val clickState = second as o0_2?
+                val clickState = second as o0_2<*>?
                 val remembered = impl.O()
                 // The callback is built only when the slot still holds the empty marker. On later
                 // passes the stored callback is reused as it is.
@@ -503,7 +519,7 @@ class ComposeSwitchLambda(
                     }
                 }
                 h3_2.b(
-                    (first as ActionItem).subtitle, C.A_2.a(second as C.A_2?, baseModifier), 0L, 0L, null, null, null,
+                    (first as ActionItem).subtitle, C.ColumnChildModifiers.a(second as C.A_2?, baseModifier), 0L, 0L, null, null, null,
                     0L, null, b1.k_2(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556
                 )
                 return
@@ -833,7 +849,7 @@ class ComposeSwitchLambda(
                 }
                 val controller = first as C7.u_2?
                 c6.i_2.o(
-                    (second as t1_2).value as A7.v0_2?,
+                    (second as t1_2<*>).value as A7.v0_2?,
                     A7.k0_2(controller, 0),
                     A7.k0_2(controller, 1),
                     0.0f, composer, 8, 8
@@ -868,13 +884,13 @@ class ComposeSwitchLambda(
                     impl.a0(1528384525)
                     // second's value must be a Number, and it is truncated with toInt before the
                     // label is resolved.
-                    args[0] = E9.I_2.K2(((second as t1_2).value as Number).toInt(), impl)
+                    args[0] = E9.I_2.K2(((second as t1_2<*>).value as Number).toInt(), impl)
                     labelText = E9.I_2.L2(com.evtera.esim.app.R.string.stripe_form_label_optional, args, impl)
                     impl.q(false)
                 } else {
                     val impl = composer as W.s_2
                     impl.a0(1528384715)
-                    labelText = E9.I_2.K2(((second as t1_2).value as Number).toInt(), impl)
+                    labelText = E9.I_2.K2(((second as t1_2<*>).value as Number).toInt(), impl)
                     impl.q(false)
                 }
                 a9.i_2.t(labelText, null, false, composer, 0, 6)

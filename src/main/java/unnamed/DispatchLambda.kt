@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -19,7 +20,6 @@ import java.io.File
 import jobs.BackgroundJob
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,6 +91,20 @@ import unit.PackedSize
 import units.SizeConversions
 import vector.NodeStack
 import viewinterop.HostedView
+import geometry.*
+import layout.*
+import lazylist.*
+import material.*
+import modifier.*
+import navigation.state
+import node.*
+import input.*
+import text.*
+import textfield.*
+import unit.*
+import targets.*
+import platform.*
+import androidx.lifecycle.b
 
 /**
  * Runs one of several small actions chosen by caseIndex. Each case casts firstArg and secondArg to
@@ -152,7 +166,7 @@ class DispatchLambda(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?
             6, 8, 18 -> return handleEvent()
             7 -> {
                 val manager = firstAs<FieldSelectionController>()
-                val packedSize = (secondAs<MutableValue>().value as PackedSize).packed
+                val packedSize = (secondAs<MutableValue<Any?>>().value as PackedSize).packed
                 val dragPosition = manager.dragPosition()
                 // Packed "unspecified" offset, kept unless a handle is dragged over laid-out text
                 var result = 9205357640488583168L
@@ -246,7 +260,7 @@ class DispatchLambda(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?
             4 -> {
                 val eventArg = firstAs<FieldValue>()
                 val selection = eventArg.selection
-                val state = secondAs<MutableValue>()
+                val state = secondAs<MutableValue<Any?>>()
                 // The stored value is left alone only when both selection and composition already
                 // match. Any difference in either replaces the whole value.
                 if (PackedRange.same(selection, (state.value as FieldValue).selection)) {
@@ -520,7 +534,7 @@ class DispatchLambda(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?
                 return
             }
             28 -> {
-                firstAs<(Any?) -> Unit>().invoke(StateLambda(secondAs<MutableValue>(), 12))
+                firstAs<(Any?) -> Unit>().invoke(StateLambda(secondAs<MutableValue<Any?>>(), 12))
                 return
             }
             else -> {

@@ -282,10 +282,10 @@ class SessionPlatform(private val session: androidx.compose.ui.text.input.TextIn
         value: androidx.compose.ui.text.input.TextFieldValue,
         offsetMapping: androidx.compose.ui.text.input.OffsetMapping,
         layout: androidx.compose.ui.text.TextLayoutResult,
-        transform: (androidx.compose.ui.graphics.Matrix) -> Unit,
+        transform: Function1<*, *>,
         innerBounds: androidx.compose.ui.geometry.Rect,
         decorationBounds: androidx.compose.ui.geometry.Rect,
-    ) = session.updateTextLayoutResult(value, offsetMapping, layout, transform, innerBounds, decorationBounds)
+    ) = @Suppress("UNCHECKED_CAST") session.updateTextLayoutResult(value, offsetMapping, layout, transform as (androidx.compose.ui.graphics.Matrix) -> Unit, innerBounds, decorationBounds)
 }
 
 /** `state.setValue(v)`: sets the state's value. */

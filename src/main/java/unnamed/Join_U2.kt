@@ -1,7 +1,7 @@
 // Joins for package unnamed (helper U2, J29 Visa rewards): the names unnamed/RewardCardLambda (the
 // Reward Redeemed card) calls, the rewards collector TokenSyncJob hands its flow (TokenFlowCollector
 // kind 4), and the Visa rewards routes.
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -49,12 +49,20 @@ val Alignment.Companion.H: Alignment.Horizontal get() = End
 /** `C.n_2.h(space, alignment)` = Arrangement.spacedBy(space, alignment). */
 fun C.n_2.h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
 
-/** `Q0.K_2.a(...)` with a colour: TextStyle.copy(color) as R8 lowered it (bit 0 of [defaults] clear: the colour is given). */
+/**
+ * `Q0.K_2.a(...)` with a colour: TextStyle.copy as R8 lowered it; a field is given where its bit of
+ * [defaults] is clear (bit 0 the colour, 1 the font size, 2 the font weight, the tenth argument).
+ */
 @Suppress("UNUSED_PARAMETER")
 fun TextStyle.Companion.a(
     first: Int, defaults: Int, color: Color, fontSize: Long, letterSpacing: Long, background: Long,
     fontWeight: Any?, base: TextStyle, fontStyle: Any?, fontFamily: Any?, textDecoration: Any?, shadow: Any?,
-): TextStyle = if (defaults and 1 == 0) base.copy(color = color) else base
+): TextStyle {
+    var style = if (defaults and 1 == 0) base.copy(color = color) else base
+    if (defaults and 2 == 0) style = style.copy(fontSize = androidx.compose.ui.unit.TextUnit(fontSize))
+    if (defaults and 4 == 0) style = style.copy(fontWeight = fontFamily as androidx.compose.ui.text.font.FontWeight?)
+    return style
+}
 
 /** `androidx.compose.ui.graphics.a.C(color)` = Color.toArgb(). */
 fun androidx.compose.ui.graphics.a.C(color: Color): Int = color.toArgb()

@@ -24,33 +24,6 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val kind:
 }
 
 /**
- * Kind 1: AnimatedContent's content for one state (ScreenLambda kind 0): while shown it stays in the
- * visible list and the scope's target-size map; the app's content runs in an AnimatedContentScope.
- */
-class ContentLambda(
-    private val visible: SnapshotStateList<Any?>,
-    private val value: Any?,
-    private val scope: androidx.compose.animation.AnimatedContentTransitionScope<Any?>,
-    private val content: x9.m_2,
-    private val kind: Int,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    override fun invoke(visibility: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            DisposableEffect(visibility) {
-                onDispose {
-                    visible.remove(value)
-                    (scope as AnimatedContentTransitionScopeImpl<Any?>).targetSizeMap.remove(value)
-                }
-            }
-            (scope as AnimatedContentTransitionScopeImpl<Any?>).targetSizeMap[value] = (visibility as AnimatedVisibilityScopeImpl).targetSize
-            val contentScope = remember { AnimatedContentScopeImpl(visibility) }
-            content.invoke(contentScope, value, androidx.compose.runtime.currentComposer, 0)
-        }
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
-/**
  * The account-link routes (helper U4): no builder in the tree registers them and no route name for them
  * survives, so they are named after the auth routes the code does name (`/auth/log_in`, `/auth/sign_up`).
  * `/auth/verify_email?email=&token=` (the link of the verification e-mail sent at sign-up) is

@@ -12,6 +12,7 @@ import W.u1_2
 import W.z0_2
 import W.*
 import T.*
+import p0.b
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.HorizontalAlignElement

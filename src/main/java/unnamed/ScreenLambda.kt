@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import F.r0_2
@@ -29,6 +30,21 @@ import services.OrderService
 import theme.AppColors
 import theme.Dimens
 import x.E0
+import W.*
+import Za.*
+import x.*
+import services.*
+import Q0.*
+import W0.*
+import p0.*
+import I0.*
+import J.*
+import F0.*
+import f2.*
+import E9.*
+import w.*
+import app.dispatch3.b
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Composable lambda bodies shared by several screens; [kind] selects which body runs.
@@ -46,7 +62,7 @@ class ScreenLambda(
      * saveableHolder becomes items and entries becomes owner, which is the layout kind 6 reads
      * back.
      */
-    constructor(stateHolder: o0_2, entries: o0_2, navigator: g2.g_2, saveableHolder: f0.j_2) :
+    constructor(stateHolder: o0_2<Any?>, entries: o0_2<Any?>, navigator: g2.g_2, saveableHolder: f0.j_2) :
         this(stateHolder, navigator, saveableHolder, entries, 6)
 
     fun renderBody(content: Function2<Any?, Any?, Any?>, composer: W.o_2, changed: Int) {
@@ -341,7 +357,7 @@ class ScreenLambda(
                     }
                     val state = stateValue as OrderDetailsState
                     composerImpl.q(false)
-                    val isLoading = StateAccessors.readBoolean(owner as t1_2)
+                    val isLoading = StateAccessors.readBoolean(owner as t1_2<*>)
                     val navigator = target as Za.o_2
                     // The caller's flags for result are shifted into a higher parameter slot. For
                     // example, changed = 4 gives 4 shl 15 = 0x20000, which 0x70000 keeps, and this
@@ -398,7 +414,7 @@ class ScreenLambda(
                 val saveableHolder = p1 as f0.e_2
                 val composer = p2 as W.o_2
                 (p3 as Number).toInt()
-                val itemProviderState = owner as t1_2
+                val itemProviderState = owner as t1_2<*>
                 val composerImpl = composer as W.s_2
                 var factoryValue = composerImpl.O()
                 if (factoryValue == empty) {
@@ -544,7 +560,7 @@ class ScreenLambda(
                 if ((flags and 0x5b) == 18 && (composer as W.s_2).E()) {
                     (composer as W.s_2).T()
                 } else {
-                    val entriesState = owner as t1_2
+                    val entriesState = owner as t1_2<*>
                     val entries = entriesState.value as List<*>
                     var found: Any? = null
                     // The search walks backwards from the end, so when several entries share the
@@ -559,7 +575,7 @@ class ScreenLambda(
                         }
                     }
                     val lastEntry = found as f2.l_2?
-                    val stateHolder = payload as o0_2
+                    val stateHolder = payload as o0_2<*>
                     val navigator = target as g2.g_2
                     val composerImpl = composer as W.s_2
                     composerImpl.a0(-3686095)

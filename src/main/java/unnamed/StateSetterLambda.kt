@@ -5,13 +5,17 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.text.Layout
 import kotlin.jvm.internal.Lambda
+import Q0.*
+import Q5.*
+import F0.*
+import c1.*
 
 /**
  * Single-argument callback whose mode selects which update is written to state. The named handlers
  * below are reached through invoke.
  */
 class StateSetterLambda(
-    @JvmField val state: o0_2,
+    @JvmField val state: o0_2<Any?>,
     @JvmField val mode: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -25,7 +29,7 @@ class StateSetterLambda(
                 if (paragraph.f == 2) {
                     paragraph.k(1)
                     val infos = paragraph.h
-                    val layout: Layout = ((infos[Dc.e_2.z0(1, infos)] as Q0.p_2).a as Q0.a).d.f
+                    val layout: Layout = ((infos[Dc.e_2.z0(1, infos)] as Q0.p_2).a as Q0.AndroidParagraph).d.f
                     if (layout.getEllipsisCount(1) <= 0) {
                         state.value = textLayoutResult.a_2.a_2.d.length >= 12
                     }

@@ -22,7 +22,7 @@ import app.api.OrderApiService
 import components.FormControls
 import dimens.Spacing
 import style.ButtonVariant
-import unnamed.ContentLambda
+import unnamed.ScreenLambda as ContentLambda
 import unnamed.StateUpdateLambda
 import viewmodel.EmailViewModel
 import x.z0_2

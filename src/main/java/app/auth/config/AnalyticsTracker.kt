@@ -69,4 +69,6 @@ class AnalyticsTracker {
         builder.param("source_platform", params.sourcePlatform)
         firebaseAnalytics.logEvent("campaign_details", builder.bundle)
     }
+
+    companion object
 }

@@ -47,7 +47,11 @@ fun AppUtils.MenuSheet(flag: Boolean, onClose: Function0<*>, isActive: Function1
         val entries = if (session?.value is AuthenticatedState) menuEntries + signOutEntry else menuEntries
         Column(Modifier.fillMaxWidth()) {
             for (item in entries) {
-                TextButton(onClick = { onClose.invoke(); ActionTask(item, onNavigate, repository, 12).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                // In the scheme's tertiary colour, as the app's other text links: the primary one does not read on the app's background.
+                TextButton(
+                    onClick = { onClose.invoke(); ActionTask(item, onNavigate, repository, 12).invoke() }, modifier = Modifier.fillMaxWidth(),
+                    colors = androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = androidx.compose.material3.MaterialTheme.colorScheme.tertiary),
+                ) {
                     Text(item.label, fontWeight = if (active(item.route) == true) FontWeight.Bold else FontWeight.Normal)
                 }
             }

@@ -35,6 +35,8 @@ import app.ui.screens.PaddedContentLambda
 import moe.tlaster.precompose.navigation.NavHost
 import moe.tlaster.precompose.navigation.Navigator
 import moe.tlaster.precompose.navigation.RouteBuilder
+import routing.MenuArgs
+import routing.MenuTab
 
 /** The app's root composable: MainActivity's content. */
 @Composable
@@ -56,7 +58,7 @@ fun AppRoot(navigator: Navigator) {
             // The session's signed-in flag for the eSIM and profile routes (U3).
             val signedIn = unnamed.rememberSignedIn()
             Scaffold(
-                topBar = { AppTopBar(search) { navigator.navigate("/menu?active=" + (current.value?.path ?: AppRoutes.START)) } },
+                topBar = { AppTopBar(search) { unnamed.DispatchLambda(26, navigator, MenuArgs(MenuTab(current.value?.path ?: AppRoutes.START))).invoke() } },
                 snackbarHost = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } },
             ) { padding ->
                 val body: @Composable () -> Unit = {
@@ -91,8 +93,8 @@ object AppRoutes {
     ) {
         registerStoreRoutes(builder, navigator)
         registerPurchaseRoute(builder, navigator)
-        // The purchased page (helper V1, Join_V1.kt).
-        registerPurchasedRoute(builder)
+        // The purchased page (Join_V1.kt).
+        registerPurchasedRoute(builder, navigator)
         unnamed.registerEsimAndProfileRoutes(builder, navigator, signedIn)
         unnamed.registerAuthRoutes(builder, navigator)
         // Verify-email link and forgot-password routes (helper U4, unnamed/Join_U4.kt).
@@ -106,7 +108,8 @@ object AppRoutes {
  * The top bar: the first commit's single-row bar (app/screen/ScaffoldLambda) with the title line
  * (app/ui/screens/TextLambda, title kind) and the search toggle (app/ui/screens/SearchButtonLambda
  * kind 0: "Open Search" clears the query and opens the search box, "Go Back" closes it) and the menu
- * button, which opens the menu route with the current route as its active one ([openMenu]).
+ * button, which opens the menu route with the current route as its active one ([openMenu]: the app
+ * root hands unnamed/DispatchLambda case 26).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

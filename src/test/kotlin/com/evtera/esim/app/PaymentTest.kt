@@ -1,6 +1,7 @@
 package com.evtera.esim.app
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -52,7 +53,8 @@ internal class PaymentTest : app.auth.AppTestBase() {
             assertEquals("/store/product/france/purchased", path.substringBefore('?'))
             server.markPaid(path.substringAfter("order_uuid="))
             waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("COMPLETED").fetchSemanticsNodes().isNotEmpty() }
-            onNodeWithText("Purchase Successful").assertExists()
+            // The page's title and its card both say it.
+            onAllNodesWithText("Purchase Successful").assertCountEquals(2)
         }
     }
 
