@@ -2,6 +2,7 @@ package host
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toAwtImage
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -63,7 +64,9 @@ object StartHost {
                     println("On screen: " + texts())
                     error("no such text for step '$step'")
                 }
-                onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text)))[0]
+                // A tap takes the first node that can be clicked (a button before a title of the same text).
+                val first = if (field) 0 else nodes.indexOfFirst { SemanticsActions.OnClick in it.config }.coerceAtLeast(0)
+                onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text)))[first]
             }
 
     @OptIn(ExperimentalTestApi::class)

@@ -78,7 +78,7 @@ fun AppRoot(navigator: Navigator) {
  * areas): the store's (`unnamed.TaggedLambda` kind 0 over the Koin graph's store view model and
  * tracker: /store/destinations/{code}|all|regions), the purchase route (/store/product/{code},
  * EsimPurchaseLambda kind 1), the eSIMs' and the profile's
- * (`unnamed.NavRouteGraph` 0 and 1) and the menu. The store screens draw the route block
+ * (`unnamed.NavRouteGraph` 0 and 1), the menu, and the profile menu's currency and support pages. The store screens draw the route block
  * (search box, destination chips) themselves (ContentUtils.ScreenLayout with its header).
  */
 object AppRoutes {
@@ -99,6 +99,7 @@ object AppRoutes {
         unnamed.registerAccountLinkRoutes(builder, navigator)
         unnamed.registerTermsRoute(builder, navigator)
         unnamed.registerVisaRewardsRoutes(builder, navigator)
+        unnamed.registerProfileLinkRoutes(builder, navigator)
     }
 }
 
