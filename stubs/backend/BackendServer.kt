@@ -241,6 +241,7 @@ class BackendServer(
         return Reply(200, buildJsonObject {
             put("access_token", access); put("refresh_token", refresh)
             put("expires_in", tokenLifetime); put("token_type", "Bearer"); put("scope", "read write")
+            put("customer_details", customerJson(account))
         })
     }
 

@@ -31,8 +31,9 @@ class AccountRepository(private val database: AppDatabase) {
     val auth: AuthRepository get() = database as AuthRepository
 
     /**
-     * Password sign-in (`auth/token/`); a refused grant is an error with the server's text. The tokens become the signed-in session, handed to the
-     * session store (which keeps them in the encrypted preferences); the success carries it.
+     * Password sign-in (`auth/token/`); a refused grant is an error with the server's text. The tokens and the
+     * answer's customer become the signed-in session, handed to the session store (which keeps them in the
+     * encrypted preferences); the success carries it.
      */
     fun login(email: String, password: String): Flow<ResultState> = results {
         emit(Loading)
@@ -40,7 +41,7 @@ class AccountRepository(private val database: AppDatabase) {
         // A refused grant (wrong email or password) answers with no tokens and the server's reason.
         if (token.accessToken == null) throw IllegalStateException(token.errorDescription ?: "Sign in failed")
         val state = Authenticated(
-            CheckoutSummary(email = email),
+            token.customer ?: CheckoutSummary(email = email),
             dateFromNow(token.expiresIn),
             token.accessToken ?: "",
             token.refreshToken ?: "",

@@ -40,6 +40,7 @@ internal class EsimScreensTest : BackendTestBase() {
         while (onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) {
             check(System.currentTimeMillis() < end) { "\"$text\" not shown: " + onRoot().printToString() }
             Thread.sleep(50)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
             waitForIdle()
         }
     }

@@ -45,8 +45,8 @@ internal class LandingTest : app.auth.AppTestBase() {
             signInThroughApp()
             activity.navigator.navigate("/my_profile/landing")
             waitForIdle()
-            // The session holds the e-mail (the token answer carries no profile): the name line shows it.
-            onNodeWithText("ada@example.com").assertExists()
+            // The session holds the token answer's customer: the name line shows the full name.
+            onNodeWithText("Ada").assertExists()
             onNodeWithText("Account Details").assertExists()
             onNodeWithText("Sign Up").assertDoesNotExist()
         }

@@ -25,10 +25,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5/J6/J13 against the stand-in backend, through the account view model of the app's Koin graph (AppMain). */
+/** J5/J6/J9/J13 against the stand-in backend, through the account view model of the app's Koin graph (AppMain). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
 class AccountBackendTest {
@@ -78,6 +79,21 @@ class AccountBackendTest {
         assertEquals(1, signedUp)
         assertEquals(listOf("Sign In Successful"), signIn("ada@example.com", "Correct1!horse"))
         assertTrue(repository.auth.authState.value is AuthenticatedState)
+    }
+
+    @Test
+    fun aSecondStartRestoresTheSignedInCustomer() {
+        signUp("dee@example.com", "Correct1!horse")
+        signIn("dee@example.com", "Correct1!horse")
+        val customer = (repository.auth.authState.value as AuthenticatedState).user
+        assertEquals("Ada Lovelace", customer.fullName)
+        // A new Koin graph over the same preferences, as at the app's next start.
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as AppMain).onCreate()
+        val restored = (repository.auth.authState.value as AuthenticatedState).user
+        assertTrue(restored.id!!.isNotEmpty())
+        assertEquals(listOf(customer.id, "Ada", "Lovelace", "Ada Lovelace", "+441234567890"),
+            listOf(restored.id, restored.firstName, restored.lastName, restored.fullName, restored.phoneNumber))
     }
 
     @Test

@@ -3,7 +3,10 @@ package app.domain.dto
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** OAuth token answer of `auth/token/`; the refresh path reads accessToken, refreshToken, expiresIn. */
+/**
+ * OAuth token answer of `auth/token/`; the refresh path reads accessToken, refreshToken, expiresIn; the
+ * password sign-in builds the session from customer (`customer_details`, as ChangePasswordResponse carries it).
+ */
 @Serializable
 data class GetTokenResponse(
     @SerialName("access_token") val accessToken: String? = null,
@@ -12,4 +15,5 @@ data class GetTokenResponse(
     @SerialName("token_type") val tokenType: String? = null,
     /** The OAuth error answer's text (a refused grant: no tokens). */
     @SerialName("error_description") val errorDescription: String? = null,
+    @SerialName("customer_details") val customer: app.order.CheckoutSummary? = null,
 )

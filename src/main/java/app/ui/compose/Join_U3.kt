@@ -40,7 +40,7 @@ val androidx.compose.material3.Typography.title: androidx.compose.ui.text.TextSt
 
 /**
  * The customer's name as the landing shows it: the full name, else first and last name, else the
- * e-mail (a password sign-in's session holds only the e-mail: the token answer carries no profile).
+ * e-mail.
  */
 val app.order.CheckoutSummary.displayName: String?
     get() = fullName?.takeIf { it.isNotBlank() }
