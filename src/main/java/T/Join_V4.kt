@@ -10,23 +10,10 @@ typealias D_2 = androidx.compose.material3.CardColors
 typealias G_2 = androidx.compose.material3.CardElevation
 
 object W1_2 {
-    private val layout by lazy {
-        Class.forName("androidx.compose.material3.ScaffoldKt").getMethod(
-            "access\$ScaffoldLayout-FMILGgc", Int::class.javaPrimitiveType, Function2::class.java, Function3::class.java,
-            Function2::class.java, Function2::class.java, WindowInsets::class.java, Function2::class.java,
-            Composer::class.java, Int::class.javaPrimitiveType,
-        )
-    }
-
-    /**
-     * material3's ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar):
-     * private in material3, reached through the public accessor its Scaffold is compiled with.
-     */
+    /** ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar): app/screen's. */
     @JvmStatic fun b(
         fabPosition: Int, topBar: Function2<Any?, Any?, Any?>, content: x9.l_2,
         snackbar: Function2<Any?, Any?, Any?>, fab: Function2<Any?, Any?, Any?>, insets: WindowInsets,
         bottomBar: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int,
-    ) {
-        layout.invoke(null, fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer, changed)
-    }
+    ) = app.screen.ScaffoldLayout.layout(fabPosition, topBar, content as Function3<Any?, Any?, Any?, Any?>, snackbar, fab, insets, bottomBar, composer, changed)
 }

@@ -5,4 +5,7 @@ package lambdas
 object ComposableLambdas {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer?) =
         ComposableLambdaFactory.composableLambda(key, block, composer)
+
+    /** Composer.Empty, read before a composable lambda instance is made. */
+    @JvmField val sentinel: Any = androidx.compose.runtime.Composer.Empty
 }

@@ -28,6 +28,12 @@ object a {
 
     /** padding(paddingValues). */
     @JvmStatic fun r(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** calculateStartPadding(layoutDirection). */
+    @JvmStatic fun i(padding: PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection) = padding.calculateStartPadding(direction)
+
+    /** calculateEndPadding(layoutDirection). */
+    @JvmStatic fun h(padding: PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection) = padding.calculateEndPadding(direction)
 }
 
 object d_2 {

@@ -1,6 +1,6 @@
 // Glue for the main screen (helper L): the app's root composable, which the first commit does not
 // hold whole. It only calls the first commit's pieces in the plainest order: theme
-// (theme/ColorSchemeDefaults), PreCompose's locals (Za.RouteHostLocals), a material3 scaffold with
+// (theme/ColorSchemeDefaults), PreCompose's locals (Za.RouteHostLocals), the scaffold (app/dispatch3/ScaffoldContent) with
 // the top bar (app/screen/ScaffoldLambda with TextLambda's title and SearchButtonLambda's search toggle),
 // the snackbar host (its snackbars drawn by app/ui/screens/BottomSheetLambda 0), the padded body (app/ui/screens/PaddedContentLambda 0) and the nav host, whose
 // routes are registered in ONE place, AppRoutes.register.
@@ -18,7 +18,9 @@ import app.ui.screens.SearchButtonLambda
 import app.ui.screens.TextLambda
 import search.ChipAction
 import search.EmptySearchViewModel
-import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.Surface
+import app.dispatch3.ScaffoldContent
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -55,19 +57,31 @@ fun AppRoot(navigator: Navigator) {
             val current = navigator.currentEntry.collectAsState(null)
             // The session's signed-in flag for the eSIM and profile routes (U3).
             val signedIn = unnamed.rememberSignedIn()
-            Scaffold(
-                topBar = { AppTopBar(search) { navigator.navigate("/menu?active=" + (current.value?.path ?: AppRoutes.START)) } },
-                snackbarHost = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } },
-            ) { padding ->
-                val body: @Composable () -> Unit = {
-                    androidx.compose.runtime.CompositionLocalProvider(app.telemetry.encoders.LocalStoreSearch provides search) {
-                        NavHost(navigator, initialRoute = AppRoutes.START) {
-                            AppRoutes.register(this, navigator, snackbarHostState, search, signedIn)
-                        }
+            val topBar: @Composable () -> Unit = {
+                AppTopBar(search) { navigator.navigate("/menu?active=" + (current.value?.path ?: AppRoutes.START)) }
+            }
+            val snackbarHost: @Composable () -> Unit = { SnackbarHost(snackbarHostState) { data -> AppSnackbar(data) } }
+            val body: @Composable () -> Unit = {
+                androidx.compose.runtime.CompositionLocalProvider(app.telemetry.encoders.LocalStoreSearch provides search) {
+                    NavHost(navigator, initialRoute = AppRoutes.START) {
+                        AppRoutes.register(this, navigator, snackbarHostState, search, signedIn)
                     }
                 }
+            }
+            // The scaffold's content (a lowered lambda: padding, composer, changed): the padded body.
+            val content: functions.ContentBlock = { padding, composer, _ ->
                 @Suppress("UNCHECKED_CAST")
-                PaddedContentLambda(0, body as Function2<Composer?, Int, Unit>).invoke(padding, currentComposer, 0)
+                PaddedContentLambda(0, body as Function2<Composer?, Int, Unit>).invoke(padding as PaddingValues, composer as Composer, 0)
+            }
+            val none: @Composable () -> Unit = {}
+            // material3's Scaffold: a surface around the first commit's scaffold layout (app/dispatch3/ScaffoldContent
+            // kind 1, FAB at the end), with no FAB and no bottom bar.
+            Surface(color = MaterialTheme.colorScheme.background, contentColor = MaterialTheme.colorScheme.onBackground) {
+                @Suppress("UNCHECKED_CAST")
+                ScaffoldContent(
+                    FAB_POSITION_END, topBar as Function2<*, *, *>, content, snackbarHost as Function2<*, *, *>,
+                    none as Function2<*, *, *>, ScaffoldDefaults.contentWindowInsets, none as Function2<*, *, *>,
+                ).invoke(currentComposer, 0)
             }
         }
     }
@@ -133,6 +147,9 @@ private class BarActions(private val toggle: SearchButtonLambda) : Function3<Row
         toggle.invoke(composer, 0)
     }
 }
+
+/** The FAB position the scaffold lays out with (material3's FabPosition.End). */
+private const val FAB_POSITION_END = 2
 
 /** The text alignment the snackbar body is built with (TextAlign.Start's value). */
 private const val SNACKBAR_TEXT_ALIGN = 5

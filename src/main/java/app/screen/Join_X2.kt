@@ -1,0 +1,31 @@
+// Joins for app/screen: material3's Scaffold layout (its slots, the FAB spacing, the subcompose layout
+// whose measure block is app/dispatch3/ScaffoldContent kind 3).
+package app.screen
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.unit.dp
+import app.dispatch3.ScaffoldContent
+
+/** The Scaffold's subcompose slots. */
+enum class ScaffoldSlot { TopBar, MainContent, Snackbar, Fab, BottomBar }
+
+object ScaffoldLayout {
+    /** The space between the FAB and the edges or bars. */
+    val fabSpacing = 16.dp
+
+    /** ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar). */
+    @JvmStatic fun layout(
+        fabPosition: Int, topBar: Function2<*, *, *>, content: Function3<Any?, Any?, Any?, Any?>, snackbar: Function2<*, *, *>,
+        fab: Function2<*, *, *>, insets: WindowInsets, bottomBar: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) {
+        runtime.invokeComposable(composer) {
+            val measure = remember(fabPosition, topBar, content, snackbar, fab, insets, bottomBar) {
+                ScaffoldContent(topBar, snackbar, fab, insets, bottomBar, content, fabPosition, 3)
+            }
+            SubcomposeLayout { constraints -> measure.invoke(this, constraints) as MeasureResult }
+        }
+    }
+}
