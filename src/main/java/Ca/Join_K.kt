@@ -6,4 +6,8 @@ class ViewModelLookup(@JvmField val a: org.koin.core.qualifier.Qualifier?)
 
 object c_2 {
     @JvmStatic fun x1(composer: androidx.compose.runtime.Composer? = null): ViewModelLookup = ViewModelLookup(null)
+
+    /** Koin's indexKey(type, qualifier, scopeQualifier). */
+    @JvmStatic fun L0(type: kotlin.reflect.KClass<*>, qualifier: org.koin.core.qualifier.Qualifier?, scopeQualifier: org.koin.core.qualifier.Qualifier): String =
+        org.koin.core.definition.indexKey(type, qualifier, scopeQualifier)
 }

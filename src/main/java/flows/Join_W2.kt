@@ -6,4 +6,9 @@ import androidx.compose.runtime.Composable
 
 object FlowCombiner {
     @Composable fun showCombinedFlow(onNavigate: Function1<Any?, Unit>) = Unit
+
+    /** Registers the image loader's default components. */
+    @JvmStatic fun registerComponents(builder: components.ComponentsBuilder) {
+        builder.defaults = true
+    }
 }

@@ -4,5 +4,5 @@ import org.koin.core.module.Module
 
 /** Koin's module DSL: a module built by a declaration block. */
 object ModuleDsl {
-    fun module(declaration: (Module) -> Unit): Module = org.koin.dsl.module { declaration(this) }
+    fun module(declaration: (Module) -> Any?): Module = org.koin.dsl.module { declaration(this) }
 }

@@ -1,0 +1,4 @@
+// Joins for package memory: the image loader's MemoryCacheConfig.
+package memory
+
+typealias MemoryCacheConfig = imageloading.MemoryCacheConfig
