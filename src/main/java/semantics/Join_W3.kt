@@ -8,4 +8,8 @@ import androidx.compose.ui.semantics.semantics
 object SemanticsModifiers {
     @JvmStatic fun withSemantics(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier =
         modifier.semantics(mergeDescendants) { properties(this) }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier =
+        withSemantics(modifier, mergeDescendants, properties)
 }

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.screen
 
+import androidx.compose.material3.ModalBottomSheetContent
+
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 
@@ -36,6 +38,39 @@ object ModalSheetLayout {
         onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor,
         dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults,
     )
+
+    /** material3's Scrim(color, onDismissRequest, visible): private, reached through its compiled accessor. */
+    @JvmStatic fun scrim(color: Long, onDismissRequest: () -> Unit, visible: Boolean, composer: Composer, changed: Int) {
+        scrimAccessor.invoke(null, color, onDismissRequest, visible, true, composer, changed)
+    }
+
+    private val scrimAccessor by lazy {
+        Class.forName("androidx.compose.material3.ModalBottomSheetKt").getMethod(
+            "access\$Scrim-KTwxG1Y", Long::class.javaPrimitiveType, Function0::class.java, Boolean::class.javaPrimitiveType,
+            Boolean::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
+        )
+    }
+
+    /** material3's ModalBottomSheetContent (the sheet inside the modal box), lowered; sheet gestures on. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun sheetContent(
+        scope: androidx.compose.foundation.layout.BoxScope, predictiveBackProgress: animation.AnimatedValue,
+        coroutineScope: kotlinx.coroutines.CoroutineScope, animateToDismiss: () -> Unit, settleToDismiss: Function1<*, *>,
+        modifier: androidx.compose.ui.Modifier, sheetState: ExpandableState, sheetMaxWidth: Float, shape: androidx.compose.ui.graphics.Shape,
+        containerColor: Long, contentColor: Long, tonalElevation: Float, dragHandle: (Composer, Int) -> Unit,
+        contentWindowInsets: (Composer, Int) -> Unit, content: lambdas.ComposableContent, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = runtime.invokeComposable(composer) {
+        with(scope) {
+            ModalBottomSheetContent(
+                predictiveBackProgress, coroutineScope, animateToDismiss, settleToDismiss as (Float) -> Unit, modifier, sheetState,
+                androidx.compose.ui.unit.Dp(sheetMaxWidth), true, shape, androidx.compose.ui.graphics.Color(containerColor),
+                androidx.compose.ui.graphics.Color(contentColor), androidx.compose.ui.unit.Dp(tonalElevation),
+                dragHandle as @androidx.compose.runtime.Composable () -> Unit,
+                contentWindowInsets as @androidx.compose.runtime.Composable () -> androidx.compose.foundation.layout.WindowInsets,
+                content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+            )
+        }
+    }
 }
 
 /**
@@ -139,3 +174,7 @@ internal val androidx.compose.material3.internal.DraggableAnchors<SheetValue>.po
 
 /** `ExpandableState.animateTo(state, target)` = state.animateTo(target). */
 suspend fun SheetState.Companion.animateTo(state: SheetState, target: SheetValue) = state.animateTo(target)
+
+/** The draggable state's current value as a state. */
+internal val androidx.compose.material3.internal.AnchoredDraggableState<SheetValue>.currentValueState: androidx.compose.runtime.State<SheetValue>
+    get() = androidx.compose.runtime.derivedStateOf { currentValue }

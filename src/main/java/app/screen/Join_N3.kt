@@ -5,6 +5,7 @@ package app.screen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -51,6 +52,36 @@ object AppBarLayouts {
                 CenterAlignedTopAppBar(styledTitle, barModifier, navSlot, actionSlot, height, WindowInsets(0), colors)
             } else {
                 TopAppBar(styledTitle, barModifier, navSlot, actionSlot, height, WindowInsets(0), colors)
+            }
+        }
+    }
+
+    /**
+     * The top bar's row (material3's TopAppBarLayout, private): the navigation icon, the title in the rest of
+     * the width arranged by [titleArrangement], the actions; each slot in its colour.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun barLayout(
+        modifier: Modifier, scrolledOffset: ScrolledOffset, navigationIconColor: androidx.compose.ui.graphics.Color,
+        titleColor: androidx.compose.ui.graphics.Color, actionIconColor: androidx.compose.ui.graphics.Color,
+        title: (Composer, Int) -> Unit, titleTextStyle: TextStyle, titleAlpha: Float,
+        titleVerticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        titleArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, titleBottomPadding: Int, hideTitleSemantics: Boolean,
+        navigationIcon: (Composer, Int) -> Unit, actions: (Composer, Int) -> Unit, composer: Composer, changed: Int, changed1: Int,
+    ) = runtime.invokeComposable(composer) {
+        androidx.compose.foundation.layout.Row(
+            modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides navigationIconColor) {
+                (navigationIcon as @Composable () -> Unit)()
+            }
+            androidx.compose.foundation.layout.Row(Modifier.weight(1f), horizontalArrangement = titleArrangement) {
+                androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides titleColor) {
+                    ProvideTextStyle(titleTextStyle) { (title as @Composable () -> Unit)() }
+                }
+            }
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides actionIconColor) {
+                (actions as @Composable () -> Unit)()
             }
         }
     }

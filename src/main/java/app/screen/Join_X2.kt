@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.remember
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.unit.dp
 import app.dispatch3.ScaffoldContent
 
@@ -29,3 +31,18 @@ object ScaffoldLayout {
         }
     }
 }
+
+/** The top bar's scrolled height offset (material3's FloatProducer; no scroll behaviour: none). */
+class ScrolledOffset : () -> Float {
+    override fun invoke(): Float = 0f
+}
+
+/** The modal sheet box's semantics: a traversal group. */
+object SheetSemantics {
+    @JvmField val Properties: (Any?) -> Any? = { receiver -> (receiver as SemanticsPropertyReceiver).isTraversalGroup = true }
+}
+
+/** TopAppBarColors' slot colours. */
+val BarColors.navigationIconColor: androidx.compose.ui.graphics.Color get() = navigationIconContentColor
+val BarColors.titleColor: androidx.compose.ui.graphics.Color get() = titleContentColor
+val BarColors.actionIconColor: androidx.compose.ui.graphics.Color get() = actionIconContentColor

@@ -34,6 +34,9 @@ object a {
 
     /** calculateEndPadding(layoutDirection). */
     @JvmStatic fun h(padding: PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection) = padding.calculateEndPadding(direction)
+
+    /** imePadding(). */
+    @JvmStatic fun m(modifier: Modifier): Modifier = modifier.imePadding()
 }
 
 object d_2 {
@@ -52,4 +55,7 @@ object d_2 {
             min = if (mask and 1 != 0) Dp.Unspecified else Dp(min),
             max = if (mask and 2 != 0) Dp.Unspecified else Dp(max),
         )
+
+    /** fillMaxSize(). */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 }

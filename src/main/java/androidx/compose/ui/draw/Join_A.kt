@@ -3,6 +3,7 @@ package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 
 object a {
@@ -17,4 +18,7 @@ object a {
 
     /** clip(shape). */
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** clipToBounds(). */
+    @JvmStatic fun c(modifier: Modifier): Modifier = modifier.clipToBounds()
 }

@@ -1,0 +1,10 @@
+// Joins for package node: ComposeUiNode's companion (node constructor and setters).
+package node
+
+object ComposeUiNodeCompanion {
+    @JvmField val Constructor: () -> Any = H0.k_2.b
+    @JvmField val SetModifier: Any.(androidx.compose.ui.Modifier) -> Unit = H0.k_2.c
+    @JvmField val SetResolvedCompositionLocals: Any.(androidx.compose.runtime.CompositionLocalMap) -> Unit = H0.k_2.d
+    @JvmField val SetMeasurePolicy: Any.(androidx.compose.ui.layout.MeasurePolicy) -> Unit = H0.k_2.e
+    @JvmField val SetCompositeKeyHash: Any.(Int) -> Unit = H0.k_2.f
+}
