@@ -14,4 +14,7 @@ object Dimens {
     // The snackbar header (app/ui/login/LoginHeaderContent): logo-to-text gap, title-to-message gap.
     val contentSpacing: Dp = 12.dp
     val textSpacing: Dp = 4.dp
+    // Lowered callers hand these on as dp values (floats): a top bar's side padding, a list card's elevation.
+    val horizontalPadding: Float = 16f
+    val itemElevation: Float = 2f
 }

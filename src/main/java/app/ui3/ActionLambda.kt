@@ -34,7 +34,7 @@ internal class ActionLambda : Function1<Any?, Any?> {
     /**
      * Always selects mode 1.
      */
-    constructor(items: ArrayList<*>, stickingItem: D.w_2?, flag: Boolean, state: W.o0_2) {
+    constructor(items: ArrayList<*>, stickingItem: D.w_2?, flag: Boolean, state: W.o0_2<*>) {
         mode = 1
         first = items
         second = stickingItem
@@ -70,7 +70,7 @@ internal class ActionLambda : Function1<Any?, Any?> {
                 }
                 stickingItem?.l(placementScope, flag)
 
-                (third as W.o0_2).value
+                (third as W.o0_2<*>).value
                 return Unit
             }
             2 -> {

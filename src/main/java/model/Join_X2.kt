@@ -1,0 +1,4 @@
+// Joins for package model: a list entry (written from its callers: a titled text).
+package model
+
+class ListEntry(val title: String, val text: String)
