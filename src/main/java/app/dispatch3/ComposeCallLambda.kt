@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch3
 
 import app.checkout.flow.CheckoutFlowComposables
@@ -54,7 +55,7 @@ internal class ComposeCallLambda private constructor(
         flag: Boolean,
         style: OptionStyle?,
         modifier: LayoutModifier?,
-        content: TriFunction?,
+        content: TriFunction<*, *, *, *>?,
         onClick: Function0<*>?,
         changed: Int,
         changed2: Int,
@@ -121,7 +122,7 @@ internal class ComposeCallLambda private constructor(
                     owner as ControlColors?,
                     callback as ControlSizing?,
                     name as String?,
-                    holder as TriFunction?,
+                    holder as TriFunction<*, *, *, *>?,
                     composer,
                     changed,
                     changed2,
@@ -148,7 +149,7 @@ internal class ComposeCallLambda private constructor(
                     flag,
                     owner as OptionStyle?,
                     state as LayoutModifier?,
-                    holder as TriFunction?,
+                    holder as TriFunction<*, *, *, *>?,
                     callback as (() -> Unit)?,
                     composer,
                     changed,

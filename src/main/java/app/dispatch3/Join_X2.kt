@@ -60,3 +60,12 @@ fun androidx.compose.foundation.layout.PaddingValues.bottomPadding(): Dp = calcu
 fun androidx.compose.runtime.internal.ComposableLambda.call(
     p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
 ): Any? = invoke(p1, p2, p3, p4, p5, composer, changed)
+
+/** A labelled control's content colour, enabled and disabled. */
+class ControlColors(val contentColor: androidx.compose.ui.graphics.Color, val disabledContentColor: androidx.compose.ui.graphics.Color)
+
+/** A labelled control's minimum height. */
+class ControlSizing(val minHeight: Dp)
+
+/** updateChangedFlags. */
+fun unnamed.ComposeUtils.updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
