@@ -23,4 +23,16 @@ object ScaffoldHelper {
             }
         }
     }
+
+    /** The labelled control in a row. */
+    @JvmStatic fun RowLabeledControl(
+        scope: androidx.compose.foundation.layout.RowScope?, enabled: Boolean, modifier: Modifier?, colors: ControlColors?, sizing: ControlSizing?,
+        label: String?, content: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) = LabeledControl(enabled, modifier, colors, sizing, label, content, composer, changed, defaults)
+
+    /** The labelled control in a column. */
+    @JvmStatic fun ColumnLabeledControl(
+        scope: androidx.compose.foundation.layout.ColumnScope?, enabled: Boolean, modifier: Modifier?, colors: ControlColors?, sizing: ControlSizing?,
+        label: String?, content: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) = LabeledControl(enabled, modifier, colors, sizing, label, content, composer, changed, defaults)
 }
