@@ -8,3 +8,6 @@ class Spring(val settings: theme.SpringSettings) {
     val spec: androidx.compose.animation.core.SpringSpec<Float> =
         androidx.compose.animation.core.spring(settings.dampingRatio, settings.stiffness)
 }
+
+/** A visibility transition's state. */
+typealias TransitionState = androidx.compose.animation.core.MutableTransitionState<Boolean>

@@ -15,4 +15,7 @@ class FallbackTransform(private val kind: Int) : SettingsTransform {
 object Defaults {
     @JvmField
     val DEFAULT = Any()
+
+    /** A handler that does nothing. */
+    @JvmField val emptyHandler: (Any?) -> Unit = {}
 }

@@ -8,4 +8,7 @@ object ComposableLambdas {
 
     /** Composer.Empty, read before a composable lambda instance is made. */
     @JvmField val sentinel: Any = androidx.compose.runtime.Composer.Empty
+
+    /** composableLambda(composer, key, tracked, block). */
+    @JvmStatic fun create(composer: androidx.compose.runtime.Composer, key: Int, block: Any) = e0.b_2.b(composer, key, block)
 }

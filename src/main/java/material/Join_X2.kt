@@ -35,3 +35,10 @@ class ScaffoldPlacer(
         if (fabPlacement != null) fabs.forEach { it.place(fabPlacement.left, layoutHeight - fabOffsetFromBottom!!) }
     }
 }
+
+/** A payment method row's content (written from its caller: nothing of its own to draw). */
+class PaymentMethodContent(
+    private val handler: Function1<*, *>, private val nameProvider: Function1<*, *>, private val changed: Int, private val data: model.ScreenData,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = Unit
+}

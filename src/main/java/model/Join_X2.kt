@@ -2,3 +2,6 @@
 package model
 
 class ListEntry(val title: String, val text: String)
+
+/** A payment method screen's data (no member is read). */
+interface ScreenData

@@ -136,7 +136,7 @@ class ComposableDispatch : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         transitionState: TransitionState,
-        stateValue: StateValue,
+        stateValue: StateValue<*>,
         listState: ListState,
         modifier: Modifier?,
         content: ContentBlock,
@@ -208,7 +208,7 @@ class ComposableDispatch : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             )
             3 -> ListWidget.content(
                 slot0 as TransitionState,
-                slot1 as StateValue,
+                slot1 as StateValue<*>,
                 slot2 as ListState,
                 modifier,
                 slot3 as ContentBlock,

@@ -69,3 +69,9 @@ class ControlSizing(val minHeight: Dp)
 
 /** updateChangedFlags. */
 fun unnamed.ComposeUtils.updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+/** The restart block of a recompose scope (updateScope); it is only ever set. */
+@Suppress("UNCHECKED_CAST")
+var androidx.compose.runtime.ScopeUpdateScope.block: Function2<*, *, *>?
+    get() = null
+    set(value) { if (value != null) updateScope(value as (androidx.compose.runtime.Composer, Int) -> Unit) }

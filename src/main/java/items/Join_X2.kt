@@ -1,0 +1,4 @@
+// Joins for package items: a control's item (no member is read).
+package items
+
+interface Item
