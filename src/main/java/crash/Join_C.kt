@@ -64,6 +64,22 @@ class CrashController(
 
     val log: List<String> get() = synchronized(lock) { ArrayList(logLines) }
 
+    /** The uncaught-exception handler, once installed. */
+    @JvmField var crashHandler: CrashHandler? = null
+
+    /** Where non-fatal events are persisted: the report pipeline. */
+    @JvmField val reporter = EventReporter(reportManager)
+
+    private var sessionId: String? = null
+
+    /** The open session's id, or null before one is opened. */
+    fun currentSessionId(): String? = synchronized(lock) { sessionId }
+
+    /** Opens the session [id] (app/ui2/DeferredTask kind 16). */
+    fun markSession(id: String, isAnr: Boolean) {
+        synchronized(lock) { sessionId = id }
+    }
+
     fun writeToLog(timestamp: Long, message: String) {
         synchronized(lock) { logLines.add("$timestamp $message") }
     }
