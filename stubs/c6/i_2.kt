@@ -1,6 +1,6 @@
 // Stand-in for an R8-renamed Stripe sheet composable (c6.i_2.o; Stripe Android is served by no
 // registry): it draws a sheet [state] with two actions; the Stripe layout is not rebuilt, so it draws
-// nothing.
+// nothing. R8 merged the image loader's memory-cache defaults into the same class: `W` joins them.
 package c6
 
 import androidx.compose.runtime.Composer
@@ -8,4 +8,5 @@ import androidx.compose.runtime.Composer
 object i_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun o(state: A7.v0_2?, onPrimary: Function0<*>, onSecondary: Function0<*>, padding: Float, composer: Composer, changed: Int, defaults: Int) = Unit
+    @JvmStatic fun W(config: imageloading.MemoryCacheConfig, context: android.content.Context) = imageloading.MemoryCacheDefaults.configure(config, context)
 }

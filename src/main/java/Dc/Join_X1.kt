@@ -1,6 +1,15 @@
-// Joins for Dc.e_2, an R8-merged class of library helpers: each member joins one.
+// Joins for Dc.e_2, an R8-merged class of library helpers: each member joins one (text paragraphs, lists,
+// navigation-compose's createNavController(context)).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package Dc
+
+import android.content.Context
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import java.util.WeakHashMap
 
 object e_2 {
     /** The index of the paragraph holding [lineIndex] (MultiParagraph's findParagraphByLineIndex). */
@@ -9,4 +18,17 @@ object e_2 {
 
     /** The list without its nulls (filterNotNull). */
     @JvmStatic fun <T : Any> s0(list: List<T?>): List<T> = list.filterNotNull()
+
+    private val contexts = WeakHashMap<NavController, Context>()
+
+    /** A nav host controller with the Compose navigators, made for [context]. */
+    @JvmStatic fun r(context: Context): NavHostController = NavHostController().apply {
+        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+        contexts[this] = context
+    }
+
+    /** The context [controller] was made for. */
+    fun contextOf(controller: NavController): Context = contexts.getValue(controller)
 }

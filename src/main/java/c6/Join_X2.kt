@@ -1,11 +1,9 @@
-// Joins for package c6: the image loader's builder, its memory cache and interceptor defaults, its components' setup.
+// Joins for package c6: the image loader's builder, its interceptor defaults, its components' setup (the
+// memory cache's defaults are `i_2.W`, in stubs/c6/i_2.kt).
 package c6
 
 typealias h_2 = imageloading.ImageLoaderBuilder
 
-object i_2 {
-    @JvmStatic fun W(config: imageloading.MemoryCacheConfig, context: android.content.Context) = imageloading.MemoryCacheDefaults.configure(config, context)
-}
 
 object p_2 {
     @JvmStatic fun a(builder: imageloading.InterceptorBuilder) = imageloading.InterceptorDefaults.configure(builder)

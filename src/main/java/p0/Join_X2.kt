@@ -2,5 +2,4 @@
 package p0
 
 typealias F_2 = androidx.compose.ui.graphics.Outline
-typealias m_2 = androidx.compose.ui.graphics.Brush
 typealias v_2 = androidx.compose.ui.graphics.Brush
