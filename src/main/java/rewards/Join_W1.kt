@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import repository.RewardsRepository
 import runtime.MutableValue
 
-/** Whether the customer can claim a reward now. */
+/** Whether the customer can claim a reward now, and what the check answered (app/account/AuthFormItems shows it). */
 interface RewardsState {
     val canClaim: Boolean
+    val data: String?
 }
 
 /**

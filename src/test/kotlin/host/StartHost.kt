@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.DesktopComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -56,15 +58,17 @@ object StartHost {
     }
 
     @OptIn(ExperimentalTestApi::class)
-    private fun DesktopComposeUiTest.find(text: String, step: String, field: Boolean = false) =
-        onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text)))
-            .fetchSemanticsNodes().let { nodes ->
-                if (nodes.isEmpty()) {
-                    println("On screen: " + texts())
-                    error("no such text for step '$step'")
-                }
-                onAllNodes(if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text)))[0]
-            }
+    private fun DesktopComposeUiTest.find(text: String, step: String, field: Boolean = false): SemanticsNodeInteraction {
+        val any = if (field) hasText(text, substring = true).and(hasSetTextAction()) else hasText(text).or(hasContentDescription(text))
+        // A tap goes to the first clickable match (a button rather than a title of the same text).
+        val clickable = any.and(hasClickAction())
+        val matcher = if (!field && onAllNodes(clickable).fetchSemanticsNodes().isNotEmpty()) clickable else any
+        if (onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+            println("On screen: " + texts())
+            error("no such text for step '$step'")
+        }
+        return onAllNodes(matcher)[0]
+    }
 
     @OptIn(ExperimentalTestApi::class)
     fun DesktopComposeUiTest.texts(): List<String> {

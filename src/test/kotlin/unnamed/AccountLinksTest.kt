@@ -34,7 +34,8 @@ import org.robolectric.annotation.Config
 /**
  * J7 and J8 from MainActivity's content against the stand-in backend: the verification link of a
  * sign-up (`/auth/verify_email?email=&token=`) verifies the address; the sign-in form's "Forgot
- * Password" opens the email form, whose Submit asks for the reset e-mail.
+ * Password" opens the email form, whose Submit asks for the reset e-mail; the password screen's
+ * "Forgot Password" asks for it for the signed-in address.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +100,15 @@ class AccountLinksTest {
         onNodeWithText("Please enter your email").assertExists()
         onNodeWithText("Email address").performTextInput(email)
         onNodeWithText("Submit").performClick()
+        assertEquals("If the address is registered, a reset link was sent.", message())
+        assertNotNull(server.resetToken(email))
+    }
+
+    @Test fun forgotPasswordFromThePasswordScreen() = app { activity, message ->
+        runBlocking { GlobalContext.get().get<country.AccountRepository>().login(email, "Correct1!horse").collect {} }
+        activity.navigator.navigate("/my_profile/details/1/update-password")
+        waitForIdle()
+        onNodeWithText("Forgot Password").performClick()
         assertEquals("If the address is registered, a reset link was sent.", message())
         assertNotNull(server.resetToken(email))
     }

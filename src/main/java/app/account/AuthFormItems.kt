@@ -19,6 +19,7 @@ import app.order.OrderData
 import app.order.OrderDetail
 import app.ui.screens.OptionSpacingDefaults
 import kotlinx.coroutines.CoroutineScope
+import model.RewardClaim
 import p0.F_2
 
 /**
@@ -31,7 +32,7 @@ fun AuthFormItems(
     scope: CoroutineScope,
     accountRepository: AccountRepository,
     snackbarHostState: SnackbarHostState,
-    state: MutableState<OrderDetail?>,
+    state: MutableState<RewardClaim?>,
     result: MutableState<Result?>,
     onDone: () -> Unit,
     onInputChanged: (String) -> Unit,

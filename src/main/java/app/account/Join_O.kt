@@ -16,8 +16,8 @@ fun catchFlow(continuation: n9.a?, index: Int, flow: Flow<*>): Flow<Any?> = coun
 /** The session's state, read through the auth repository. */
 val AuthRepository.authState: StateFlow<AuthState> get() = session.stateFlow
 
-/** The reset-password link's data (written from TokenObserver, which reads its token). */
-data class ResetTokenData(val token: String?)
+/** The reset-password link's data (TokenObserver reads its token): the token state AuthFormItems hands on. */
+typealias ResetTokenData = model.RewardClaim
 
 /** The submit card's fill (the shared button styles). */
 typealias ChipStyle = style.ChipStyle

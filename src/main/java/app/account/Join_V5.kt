@@ -1,21 +1,17 @@
 // Joins for app/account (helper V5): the names app/auth3/LoginScreenBuilder's password variant (1) uses.
 package app.account
 
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.icons.filled.Email
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.auth3.ForgotPasswordObserver
 import app.customer.ui.CustomerUpdatePasswordFormState
-import app.ui.screens.OptionSpacingDefaults
 import country.AccountRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The password form's validator, as LoginScreenBuilder names it. */
 typealias ChangePasswordState = ProfileFormValidator
@@ -29,25 +25,24 @@ fun ChangePasswordItem(mf: ProfileFormValidator, rs: MutableState<*>, scope: Cor
     ChangePasswordItem(mf, rs as MutableState<CustomerUpdatePasswordFormState>, scope, settingsRepository, snackbarHostState, onBack)
 
 /**
- * AuthFormItems' kind 0 (the "Forgot Password" link under the password form) in the five-argument form
- * LoginScreenBuilder 1 calls: the link sends the forgot-password request for the signed-in customer's
- * e-mail (ForgotPasswordObserver; its handler goes back and shows the answer). The first commit's kind 0
- * passes a state its call cannot use (see README), so the address is the session's.
+ * The five-argument call LoginScreenBuilder 1 makes: AuthFormItems kind 0, the "Forgot Password" link
+ * under the password form, whose token is the signed-in customer's e-mail (the reset e-mail goes there).
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun AuthFormItems(scope: CoroutineScope, accountRepository: AccountRepository, isLoading: State<Boolean>,
                   snackbarHostState: SnackbarHostState, onBack: () -> Unit) {
-    Spacer(modifier = Modifier.padding(vertical = OptionSpacingDefaults.itemSpacing))
-    widgets.textButton("Forgot Password") {
-        if (!isLoading.value) {
-            val session = (accountRepository.auth.session as? app.auth.state.AuthStateStore)?.stateFlow?.value as? app.auth2.AuthenticatedState
-            val email = session?.user?.email
-            if (email != null) {
-                val loading = mutableStateOf(true)
-                scope.launch { ForgotPasswordObserver(accountRepository, mutableStateOf(email), onBack, snackbarHostState, loading).observe() }
-            }
-        }
-    }
+    val session = (accountRepository.auth.session as? app.auth.state.AuthStateStore)?.stateFlow?.value as? app.auth2.AuthenticatedState
+    val token = remember(session) { mutableStateOf<model.RewardClaim?>(model.RewardClaim(session?.user?.email)) }
+    AuthFormItems(0, scope, accountRepository, snackbarHostState, token, remember { mutableStateOf(null) }, onBack, {},
+        androidx.compose.ui.graphics.RectangleShape, rewards.VisaRewardsInfo(null, false), GraphRewards)
+}
+
+/** The DI graph's rewards repository (SettingsViewModel), looked up when it is used. */
+private object GraphRewards : repository.RewardsRepository {
+    private val repository get() = org.koin.core.context.GlobalContext.get().get<country.SettingsViewModel>()
+    override suspend fun rewardsState() = repository.rewardsState()
+    override suspend fun rewardClaim() = repository.rewardClaim()
 }
 
 /**

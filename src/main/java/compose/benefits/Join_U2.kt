@@ -110,7 +110,7 @@ fun BenefitCard(benefit: Benefit, onAction: (Benefit) -> Unit) {
 private fun koinViewModel(): SettingsViewModel? = org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<SettingsViewModel>()
 
 /** The signed-in session's access token ("" when signed out). */
-private fun sessionToken(): String {
+fun sessionToken(): String {
     val accounts = org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<country.AccountRepository>() ?: return ""
     return (accounts.auth.authState.value as? app.auth2.AuthenticatedState)?.accessToken ?: ""
 }

@@ -19,6 +19,9 @@ class FirebaseRemoteConfig private constructor() {
         }
     }
 
+    /** Deletes fetched and activated values: this stand-in holds none (it answers from settings). */
+    fun reset() {}
+
     private class Value(private val text: String) : FirebaseRemoteConfigValue {
         override fun asString(): String = text
     }

@@ -6,4 +6,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 class RemoteConfigManager : SessionStore {
     override fun getConfigValues(): Map<String, String> =
         FirebaseRemoteConfig.getInstance().all.mapValues { it.value.asString() }
+
+    override suspend fun clearAll() = FirebaseRemoteConfig.getInstance().reset()
 }

@@ -100,7 +100,10 @@ fun ContentUtils.updateProfileContent(onBack: Function1<*, *>, composer: android
     }
 }
 
-/** "Update Password" body: the password form (app/account ChangePasswordItem). */
+/**
+ * "Update Password" body: app/auth3/LoginScreenBuilder 1, the password form (app/account ChangePasswordItem)
+ * and its "Forgot Password" link (app/account AuthFormItems 0).
+ */
 fun ContentUtils.updatePasswordContent(onBack: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int) = withComposer(composer) {
     AccountForm { repository, host, _ ->
         val scope = androidx.compose.runtime.rememberCoroutineScope()
@@ -108,7 +111,11 @@ fun ContentUtils.updatePasswordContent(onBack: Function0<*>, composer: androidx.
             androidx.compose.runtime.mutableStateOf(CustomerUpdatePasswordFormState("", "", "", "", false, false))
         }
         val validator = androidx.compose.runtime.remember(form) { ProfileFormValidator(form) }
+        val isLoading = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         @Suppress("UNCHECKED_CAST")
-        app.account.ChangePasswordItem(validator, form, scope, repository, host, onBack as () -> Unit)
+        val builder = androidx.compose.runtime.remember(validator) {
+            app.auth3.LoginScreenBuilder(validator, form, scope, repository, host, onBack as () -> Unit, isLoading)
+        }
+        androidx.compose.foundation.lazy.LazyColumn { builder(this) }
     }
 }

@@ -10,4 +10,5 @@ object OptionSpacingDefaults {
     val logoPadding: Dp = dimens.Dimens.logoPadding
     val logoHeight: Dp = dimens.Dimens.logoHeight
     val bannerTopPadding: Dp = 8.dp
+    val surfaceElevation: Dp = 2.dp
 }
