@@ -14,7 +14,17 @@ interface H_2 {
     val P: NodeChain
     fun w(): androidx.compose.runtime.collection.MutableVector<H_2>
     fun n(): List<H_2>
+    /** Whether the node is placed (w/DispatchLambda case 10), and its owner. */
+    fun F(): Boolean
+    val owner: Any
 }
 
-/** The text input session's start block for a host view's text input (kind selects the R8 lambda). */
-class P(@JvmField val node: Any?, @JvmField val kind: Int)
+/**
+ * The text input session's start block for a host view's text input (kind selects the R8 lambda);
+ * kind 15 is a snackbar action's click (w/DispatchLambda case 19): the snackbar's performAction.
+ */
+class P(@JvmField val node: Any?, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 15) (node as androidx.compose.material3.SnackbarData).performAction()
+    }
+}

@@ -55,6 +55,10 @@ interface NodeChain {
 abstract class i0_2 {
     abstract fun U0(): V_2?
     abstract fun Q0(canvas: Canvas, parentLayer: GraphicsLayer?)
+    /** Its layout node (E), whether its last layer draw was skipped (W), and a layer update after a commit that affects it. */
+    abstract val E: H_2
+    @JvmField var W: Boolean = false
+    abstract fun onCommitAffectingLayer()
 }
 
 /** The innermost coordinator: f0 its lookahead delegate. */
@@ -74,6 +78,9 @@ abstract class V_2 {
  * not yet used during this parent layout, v keeps that use as the previous one.
  */
 object f_2 {
+    /** w/DispatchLambda case 10: what a read inside a coordinator's draw calls when it changes. */
+    @JvmField val C: (i0_2) -> Unit = { it.onCommitAffectingLayer() }
+
     @JvmField val i: (AlignmentLinesOwner) -> Unit = { it.alignmentLines.usedDuringParentLayout = false }
     @JvmField val v: (AlignmentLinesOwner) -> Unit = {
         it.alignmentLines.previousUsedDuringParentLayout = it.alignmentLines.usedDuringParentLayout

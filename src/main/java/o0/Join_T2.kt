@@ -6,3 +6,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
 fun Rect.h(offset: Long): Rect = translate(Offset(offset))
+
+/** A packed offset. */
+typealias c_2 = androidx.compose.ui.geometry.Offset

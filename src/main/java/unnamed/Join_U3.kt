@@ -106,13 +106,14 @@ val androidx.compose.material3.ColorScheme.q: androidx.compose.ui.graphics.Color
 typealias e0_2 = LaunchFunction0
 
 /**
- * The surface item's content (kind 11 over the item, its select callback and the keyboard controller),
- * R8-merged here: its body is not in the tree, so it draws nothing.
+ * The surface item's content (kind 11 over the item, its select callback and the keyboard controller;
+ * kind 12 over an address sheet's state, activity and nav controller, w/DispatchLambda case 22),
+ * R8-merged here: its bodies are not in the tree, so it draws nothing.
  */
 class D_2(
-    @JvmField val item: W4.o_2,
-    @JvmField val onSelect: Function1<*, *>,
-    @JvmField val controller: I0.x0_2,
+    @JvmField val item: Any?,
+    @JvmField val onSelect: Any?,
+    @JvmField val controller: Any?,
     @JvmField val kind: Int,
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package w
 
 import A.D0_2
@@ -18,6 +20,7 @@ import T.j3_2
 import W.H0_2
 import W.N0_2
 import W.z0_2
+import W.*
 
 import android.content.Context
 import android.graphics.RectF

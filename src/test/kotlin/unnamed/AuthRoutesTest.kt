@@ -66,6 +66,7 @@ class AuthRoutesTest {
         onNodeWithText("First Name").performTextInput("Ada")
         onNodeWithText("Last Name").performTextInput("Lovelace")
         onNodeWithText("Email").performTextInput("ada@example.com")
+        onNodeWithText("Create a strong password", substring = true).assertExists()
         onNodeWithText("Password").performTextInput("weak")
         waitForIdle()
         onNodeWithText("Password must contain", substring = true).assertExists()

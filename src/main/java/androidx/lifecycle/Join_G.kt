@@ -3,3 +3,5 @@ package androidx.lifecycle
 
 typealias H_2 = LifecycleRegistry
 typealias u_2 = Lifecycle.State
+
+typealias F_2 = LifecycleOwner

@@ -3,3 +3,8 @@
 package kotlin.coroutines
 
 interface g_2
+
+/** `i_2.d`: the empty coroutine context. */
+object i_2 {
+    @JvmField val d: CoroutineContext = EmptyCoroutineContext
+}

@@ -15,4 +15,11 @@ class CountryTextInputLayout(context: Context) : FrameLayout(context) {
     var isErrorEnabled: Boolean = false
 
     fun `setSelectedCountryCode$payments_core_release`(code: String?) { selectedCountryCode = code }
+
+    companion object {
+        /** On losing focus without a chosen country, the error shows. */
+        @JvmStatic fun onFocusChanged(layout: CountryTextInputLayout, hasFocus: Boolean) {
+            if (!hasFocus) layout.isErrorEnabled = layout.selectedCountryCode == null
+        }
+    }
 }

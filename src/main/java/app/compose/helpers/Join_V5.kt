@@ -1,21 +1,20 @@
 // Joins for app/compose/helpers (helper V5): the sign-up contact form app/auth3/SignUpScreenItem 0 draws
 // (`contactField`, present in no file), written from what that item and the sign-up call read: first and
 // last name, e-mail, phone number, password, edited in the screen state's form; the invalid-address line
-// is the first commit's `EmailContent.INVALID_EMAIL_TEXT`, the strength line `PasswordValidationMessage`;
+// is the first commit's `EmailContent.INVALID_EMAIL_TEXT`, the password's hint and strength line `w.DispatchLambda` 17;
 // done on the password field submits the form ([onSubmit] = AuthActionLauncher 0). And `textButton`.
 package app.compose.helpers
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.KeyboardType
 import app.auth3.EmailContent
 import app.auth3.SignUpEvent
 import app.auth3.SignUpScreenState
 import app.customer.ui.CustomerInfoFormState
-import app.customer.ui.CustomerUpdatePasswordFormState
 import app.telemetry.encoders.FormField
 
 @Suppress("UNUSED_PARAMETER")
@@ -29,10 +28,8 @@ fun contactField(signUpForm: CustomerInfoFormState, onLogin: (SignUpEvent) -> Un
         if (uiState.hasErrors.value) EmailContent.INVALID_EMAIL_TEXT.Content()
         FormField("Phone Number", f.phoneNumber, keyboardType = KeyboardType.Phone) { uiState.form = uiState.form.copy(phoneNumber = it) }
         FormField("Password", f.password, password = true, onDone = { onSubmit(uiState.form) }) { uiState.form = uiState.form.copy(password = it) }
-        val validator = remember(f.password) {
-            app.account.ProfileFormValidator(mutableStateOf(CustomerUpdatePasswordFormState("", "", f.password, "", false, false)))
-        }
-        app.account.PasswordValidationMessage(0, validator)
+        // The password's hint, or its strength error once typed (w/DispatchLambda 17).
+        remember(uiState) { w.DispatchLambda(uiState, 17) }.invoke(currentComposer, 0)
     }
 }
 

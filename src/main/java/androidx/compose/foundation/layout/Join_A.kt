@@ -31,6 +31,10 @@ object a {
 }
 
 object d_2 {
+    /** The whole-size fill modifier (fillMaxSize()). */
+    @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+    @JvmField val c: FillElement = Modifier.fillMaxSize() as FillElement
+
     /** fillMaxWidth(fraction). */
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
