@@ -5,3 +5,10 @@ class q_2(@JvmField val d: Int) : androidx.compose.ui.text.TextInclusionStrategy
     override fun isIncluded(textBounds: androidx.compose.ui.geometry.Rect, rect: androidx.compose.ui.geometry.Rect): Boolean =
         if (d == 8) textBounds.overlaps(rect) else rect.contains(textBounds.center)
 }
+
+/** The text selection colours and their composition local (app/compose/ui/TintedContentModifier reads the handle colour). */
+typealias b0_2 = androidx.compose.foundation.text.selection.TextSelectionColors
+
+object c0_2 {
+    @JvmField val a_2 = androidx.compose.foundation.text.selection.LocalTextSelectionColors
+}

@@ -1,8 +1,4 @@
-// Joins for colors: the alert colour (the colour scheme's error colour when composed; this is material3's default error red).
+// Joins for package colors: a boxed Compose Color and its helpers (graphics.ColorUtils).
 package colors
 
-import androidx.compose.ui.graphics.Color
-
-object ColorUtils {
-    val alertColor: Color = Color(0xFFB3261E)
-}
+typealias ColorUtils = graphics.ColorUtils

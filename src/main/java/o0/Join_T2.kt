@@ -9,3 +9,8 @@ fun Rect.h(offset: Long): Rect = translate(Offset(offset))
 
 /** A packed offset. */
 typealias c_2 = androidx.compose.ui.geometry.Offset
+
+/** `o0.f_2.d(size)`: the width of a packed Size. */
+object f_2 {
+    fun d(size: Long): Float = androidx.compose.ui.geometry.Size(size).width
+}

@@ -16,6 +16,9 @@ object BlendFilters {
     /** The platform filter for [color] and Compose blend mode [mode] (Compose's blend modes are Android's BlendMode in order). */
     fun a(color: Color, mode: Int): android.graphics.ColorFilter =
         android.graphics.BlendModeColorFilter(color.toArgb(), android.graphics.BlendMode.values()[mode])
+
+    /** The same for a packed color. */
+    fun a(color: Long, mode: Int): android.graphics.ColorFilter = a(Color(color.toULong()), mode)
 }
 
 /**
@@ -24,3 +27,6 @@ object BlendFilters {
  */
 @Suppress("UNUSED_PARAMETER")
 fun m_2(color: Color, mode: Int, platformFilter: android.graphics.ColorFilter?): ColorFilter = ColorFilter.tint(color, BlendMode(mode))
+
+/** The same for a packed color. */
+fun m_2(color: Long, mode: Int, platformFilter: android.graphics.ColorFilter?): ColorFilter = m_2(Color(color.toULong()), mode, platformFilter)

@@ -11,4 +11,9 @@ object IconLoader {
     @Suppress("DEPRECATION")
     @Composable
     fun painter(path: String): Painter = androidx.compose.ui.res.painterResource(path)
+
+    /** The same two, as app/ui/screens/PlaceholderLambda (lowered) calls them. */
+    fun drawableResource(name: String): String = resource(name)
+    fun painterResource(path: String, composer: androidx.compose.runtime.Composer?): Painter =
+        runtime.invokeComposableFor(composer!!) { painter(path) }
 }

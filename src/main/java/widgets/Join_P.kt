@@ -12,3 +12,9 @@ import androidx.compose.runtime.Composable
 fun textButton(text: String, onClick: () -> Unit) {
     TextButton(onClick = onClick, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.tertiary)) { Text(text) }
 }
+
+/** What app/ui/screens/DelegatingLambda's other kind restarts: in no file and not evident from it, so it draws nothing. */
+object ComposeNodeHost {
+    @Suppress("UNUSED_PARAMETER")
+    fun render(modifier: ui.Modifier2?, index: Int, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) = Unit
+}

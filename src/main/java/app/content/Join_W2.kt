@@ -3,3 +3,6 @@
 package app.content
 
 class ScopedContent(val content: (androidx.compose.runtime.Composer, Int) -> Unit)
+
+/** A content state app/actions/ComposableContent mode 1 hands to app.ui3.FlowCombiner (no member of it is read). */
+interface ContentState

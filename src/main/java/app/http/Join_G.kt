@@ -16,3 +16,8 @@ val EmptyBody: Any get() = NullBody
 object UrlBuilder {
     fun takeFrom(builder: URLBuilder, url: String): URLBuilder = builder.takeFrom(url)
 }
+
+/** The HTTP methods' companion (read and unused before a method is set). */
+object HttpMethods {
+    val shared: io.ktor.http.HttpMethod.Companion get() = io.ktor.http.HttpMethod
+}

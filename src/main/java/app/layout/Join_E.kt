@@ -23,3 +23,6 @@ object ColumnPolicies {
         return (call as (Composer, Int) -> MeasurePolicy)(composer!!, changed)
     }
 }
+
+/** The density a sheet state measures its thresholds with. */
+typealias LayoutContext = androidx.compose.ui.unit.Density

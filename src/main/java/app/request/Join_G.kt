@@ -7,3 +7,5 @@ import io.ktor.http.HeadersBuilder
 
 /** HttpMessageBuilder.headers(block). */
 fun applyHeaders(request: HttpRequestBuilder, block: (HeadersBuilder) -> Unit): HeadersBuilder = request.headers(block)
+
+typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder

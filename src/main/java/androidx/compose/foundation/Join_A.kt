@@ -18,9 +18,9 @@ object a {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); defaults bits 2..6. */
     @JvmStatic fun c(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
-        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer?, changed: Int, defaults: Int,
     ) {
-        invokeComposable(composer) {
+        invokeComposable(composer!!) {
             Image(
                 painter = painter,
                 contentDescription = contentDescription,

@@ -4,6 +4,7 @@ import N.b0_2
 import N.c0_2
 import W.n_2
 import W.s_2
+import W.*
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

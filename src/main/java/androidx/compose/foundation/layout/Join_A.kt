@@ -43,6 +43,7 @@ object d_2 {
 
     /** size(size). */
     @JvmStatic fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun o(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     /** heightIn(min, max); bit 0 / 1 of [mask]: default (Dp.Unspecified). */
     @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =

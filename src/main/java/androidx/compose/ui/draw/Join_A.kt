@@ -3,6 +3,7 @@ package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Shape
 
 object a {
@@ -17,4 +18,8 @@ object a {
 
     /** clip(shape). */
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** drawWithCache(onBuildDrawCache). */
+    @JvmStatic fun e(modifier: Modifier, onBuildDrawCache: kotlin.jvm.functions.Function1<androidx.compose.ui.draw.CacheDrawScope, *>): Modifier =
+        modifier.drawWithCache { @Suppress("UNCHECKED_CAST") (onBuildDrawCache as (androidx.compose.ui.draw.CacheDrawScope) -> androidx.compose.ui.draw.DrawResult)(this) }
 }
