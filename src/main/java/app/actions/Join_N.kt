@@ -22,11 +22,19 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDese
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 
 /**
- * Case 0: a text field's focus state (Compose's legacy text field state: whether it has focus and
- * the keyboard controller it shows). Written from the callers.
+ * Case 0: a text field's state (Compose's legacy text field state: whether it has focus and the
+ * keyboard controller it shows; for the field's semantics, app/actions/StateBinder and
+ * TextReplaceAction, also its input session, edit processor, value and IME action handlers and its
+ * last text layout). Written from the callers.
  */
 class FieldState(@JvmField var focused: Boolean, @JvmField val keyboardController: SoftwareKeyboardController?) {
     fun hasFocus(): Boolean = focused
+
+    @JvmField var inputSession: androidx.compose.ui.text.input.TextInputSession? = null
+    @JvmField val processor = androidx.compose.ui.text.input.EditProcessor()
+    @JvmField var onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit = {}
+    @JvmField var onImeActionPerformed: (androidx.compose.ui.text.input.ImeAction) -> Unit = {}
+    @JvmField var layoutResult: androidx.compose.ui.text.TextLayoutResult? = null
 }
 
 // Case 7: kotlin-reflect's MemberDeserializer property lambdas (backing / delegate field annotations).

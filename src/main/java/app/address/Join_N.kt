@@ -5,6 +5,8 @@ package app.address
 enum class AddressFieldKind { Completed }
 
 interface AddressFieldSpec {
+    /** The field's current value (app/actions/TextReplaceAction 1 hands it to the action item). */
+    val value: Any?
     fun onUiEvent(event: Any)
     fun onStateChange(kind: AddressFieldKind)
 }

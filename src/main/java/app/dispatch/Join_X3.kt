@@ -2,3 +2,8 @@
 package app.dispatch
 
 typealias InputScope = androidx.compose.ui.input.pointer.PointerInputScope
+
+/** `RangeUtils.pack(start, end)`: a text range packed as start (high) and end (low) bits. */
+object RangeUtils {
+    fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+}

@@ -8,6 +8,7 @@ package app.compose.ui
 interface ActionTarget {
     fun paste()
     fun enterSelectionMode(showFloatingToolbar: Boolean)
+    fun exitSelectionMode()
     fun copy(cancelSelection: Boolean)
     fun cut()
     fun hideToolbar()
