@@ -37,3 +37,16 @@ class AddressViewModel(
     val isLoading = MutableStateFlow(false)
     val details = MutableStateFlow(collected)
 }
+
+/** A styled title of an address form (ComposableContent kind 4): only handed on. */
+interface StyledText
+
+/** An autocomplete suggestion of the address form (ComposableContent's last kind): only handed on. */
+interface AddressEntry
+
+/** The suggestion row (Stripe's composable): it draws nothing here. */
+object AddressEntries {
+    @Suppress("UNUSED_PARAMETER")
+    fun AddressEntryRow(entry: AddressEntry, enabled: Boolean, onClick: Any,
+                        composer: androidx.compose.runtime.Composer, changed: Int) = Unit
+}

@@ -3,6 +3,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 package J
 
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.foundation.text.findPrecedingBreak
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
@@ -12,6 +14,10 @@ typealias W0_2 = androidx.compose.foundation.text.TextLayoutResultProxy
 typealias Z_2 = androidx.compose.foundation.text.HandleState
 
 object l0_2 {
+    /** The next and previous character boundaries in a string (app/compose/ui/TextFieldState). */
+    @JvmStatic fun s(index: Int, text: String): Int = text.findFollowingBreak(index)
+    @JvmStatic fun t(index: Int, text: String): Int = text.findPrecedingBreak(index)
+
     /** CoreTextField's notifyFocusedRect: tells the input session where the focused text is. */
     @JvmStatic
     fun w(state: q0_2, value: TextFieldValue, offsetMapping: OffsetMapping) {

@@ -12,3 +12,7 @@ typealias b0_2 = androidx.compose.foundation.text.selection.TextSelectionColors
 object c0_2 {
     @JvmField val a_2 = androidx.compose.foundation.text.selection.LocalTextSelectionColors
 }
+
+/** The prepared selection's state (the cached horizontal position of vertical moves). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias a0_2 = androidx.compose.foundation.text.selection.TextPreparedSelectionState

@@ -2,3 +2,6 @@
 package Q0
 
 typealias F_2 = androidx.compose.ui.text.TextInclusionStrategy
+
+typealias e_2 = androidx.compose.ui.text.AnnotatedString
+typealias H_2 = androidx.compose.ui.text.TextLayoutResult

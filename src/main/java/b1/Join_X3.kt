@@ -2,3 +2,5 @@
 package b1
 
 fun k_2(value: Int): androidx.compose.ui.text.style.TextAlign = app.text.TextAlign(value)
+
+typealias j_2 = androidx.compose.ui.text.style.ResolvedTextDirection

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.ui
 
 import N.U_2
@@ -6,6 +8,7 @@ import W.o0_2
 import W.o_2
 import W.s_2
 import W.u_2
+import W.*
 import address.AddressEntries
 import address.AddressEntry
 import app.form.AddressKeys
@@ -52,7 +55,7 @@ class ComposableContent : Lambda<Any?>, Function2<Any?, Any?, Any?>
         this.changed = changed
     }
 
-    constructor(data: Any?, enabled: Boolean, function: j9.g_2<*>, changed: Int, kind: Int) : super(2)
+    constructor(data: Any?, enabled: Boolean, function: j9.g_2, changed: Int, kind: Int) : super(2)
     {
         this.kind = kind
         this.data = data
