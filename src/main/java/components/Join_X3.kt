@@ -24,3 +24,7 @@ fun showTextField(text: String?, enabled: Boolean, modifier: Modifier?, title: S
             keyboardActions = KeyboardActions(onDone = { (action as ((String) -> Unit)?)?.invoke(text ?: "") }),
         )
     }
+
+/** The banner and chip states app/ui/compose/ComposeContentLambda hands on (no member of them is read). */
+interface BannerState
+interface ChipState

@@ -6,6 +6,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object Dimens {
+    /** dimensionResource(id), in dp: the app's Android dimension resource. */
+    fun dimensionOf(id: Int, composer: androidx.compose.runtime.Composer): Float {
+        val resources = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b).resources
+        return resources.getDimension(id) / resources.displayMetrics.density
+    }
+
     val spacing: Dp = 16.dp
     val spacingMedium: Dp = 16.dp
     val spacingLarge: Dp = 24.dp

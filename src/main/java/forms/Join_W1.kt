@@ -10,3 +10,6 @@ data class ProfileForm(
     val phone: String = "",
     val address: String = "",
 )
+
+/** A form field (handed on, no member read). */
+interface FormField

@@ -1,4 +1,5 @@
 // Joins for package nodes (helper G), written from DispatchLambda (traversal, alignment lines, signals).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package nodes
 
 import targets.TargetNode
@@ -62,4 +63,12 @@ class SignalTarget {
     private val received = ArrayList<signals.Signal>()
     val signals: List<signals.Signal> get() = received
     fun dispatch(signal: signals.Signal) { received.add(signal) }
+}
+
+/** ComposeUiNode's constructor and setters (measure policy, locals, compound key). */
+object NodeSetters {
+    val constructor: () -> androidx.compose.ui.node.ComposeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+    val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 }

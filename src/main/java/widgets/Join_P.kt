@@ -18,3 +18,12 @@ object ComposeNodeHost {
     @Suppress("UNUSED_PARAMETER")
     fun render(modifier: ui.Modifier2?, index: Int, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) = Unit
 }
+
+/** A widget's state (handed on), and the widget app/ui/compose/ComposeContentLambda 3 restarts: in no file, it draws nothing. */
+interface WidgetState
+
+object WidgetViews {
+    @Suppress("UNUSED_PARAMETER")
+    fun widget(content: Function2<*, *, *>?, modifier: androidx.compose.ui.Modifier?, other: Function2<*, *, *>?,
+               composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = Unit
+}

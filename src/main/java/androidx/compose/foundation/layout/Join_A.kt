@@ -11,8 +11,8 @@ object a {
     @JvmStatic fun s(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     /** padding(horizontal, vertical); bit 0 / 1 of [mask]: default (0.dp). */
-    @JvmStatic fun u(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(
+    @JvmStatic fun u(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(
             horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
             vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical),
         )

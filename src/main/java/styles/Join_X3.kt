@@ -1,0 +1,4 @@
+// Joins for package styles: a dialog window's options.
+package styles
+
+typealias WindowOptions = androidx.compose.ui.window.DialogProperties
