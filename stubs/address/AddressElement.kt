@@ -50,3 +50,19 @@ object AddressEntries {
     fun AddressEntryRow(entry: AddressEntry, enabled: Boolean, onClick: Any,
                         composer: androidx.compose.runtime.Composer, changed: Int) = Unit
 }
+
+// The address form's elements and specs, as app/actions/DispatchingFlowCollector cases 9 and 12-17 read them.
+interface AddressFieldElement { val identifier: String }
+interface TextFieldElement { val identifier: String }
+interface DropdownFieldElement { val identifier: String }
+interface DisplayNameElement { val formatter: Any? }
+
+/** Which address fields a form collects: automatic (0), full (1) or none (2). */
+enum class CollectionMode { Automatic, Full, Never }
+interface AddressFieldsElement { val collectionMode: CollectionMode }
+
+data class PrefixMetadata(val prefix: String, val regionCode: String)
+interface PhoneNumberController { val prefixMetadata: List<PrefixMetadata> }
+
+data class AddressFormSpec(val type: Any, val isExpanded: Boolean, val allowedCountryCodes: Set<String> = emptySet())
+data class FormLayoutSpec(val items: List<AddressFormSpec>)

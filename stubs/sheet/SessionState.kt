@@ -8,3 +8,6 @@ sealed class SessionState {
     object Loading : SessionState()
     class Ready(val session: Any?) : SessionState()
 }
+
+/** The sheet's completed view state (DispatchingFlowCollector case 10 stops forwarding once it is reached). */
+object CompletedViewState

@@ -40,7 +40,7 @@ import app.messaging.ObjectSuccessResult
 import app.messaging.ResultState
 import app.messaging.SuccessResult
 import auth.AccountInfo
-import auth.AuthState
+import account.AuthState
 import cardbrand.BrandChoiceEligibility
 import com.evtera.esim.app.R
 import com.evtera.esim.app.domain.model.VisaRewardsResponse
@@ -105,7 +105,7 @@ class DispatchingFlowCollector(
                         (receiver as CountryViewModel).emptyState.value = event.data as List<Nothing>
                         (context as FlowCollector<ResultState>).emit(SuccessResult(event.data))
                     }
-                    is ErrorMessageResult -> (context as FlowCollector<ResultState>).emit(ErrorResult(event.message))
+                    is ErrorMessageResult<*> -> (context as FlowCollector<ResultState>).emit(ErrorResult(event.message))
                     LoadingEvent -> (context as FlowCollector<ResultState>).emit(Loading)
                     else -> Unit
                 }
@@ -117,7 +117,7 @@ class DispatchingFlowCollector(
                         (receiver as Fetcher).currentCache().items = event.data as List<Nothing>
                         (context as FlowCollector<ResultState>).emit(SuccessResult(event.data))
                     }
-                    is ErrorMessageResult -> (context as FlowCollector<ResultState>).emit(ErrorResult(event.message))
+                    is ErrorMessageResult<*> -> (context as FlowCollector<ResultState>).emit(ErrorResult(event.message))
                     LoadingEvent -> (context as FlowCollector<ResultState>).emit(Loading)
                     else -> Unit
                 }
@@ -276,7 +276,7 @@ class DispatchingFlowCollector(
             7 -> {
                 val event = value as ResultState
                 when (event) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         val response = event.data as VisaRewardsResponse
                         (context as MutableState<Boolean>).value = false
                         (receiver as Function1<Any?, Unit>)(

@@ -26,3 +26,6 @@ val androidx.compose.ui.text.input.TextFieldValue.annotatedText: androidx.compos
 infix fun androidx.compose.ui.text.TextRange.shr(bits: Int): Long = packedValue shr bits
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 infix fun androidx.compose.ui.text.TextRange.and(mask: Long): Long = packedValue and mask
+
+/** The interaction state an indication reads (DispatchingFlowCollector case 0): focus 1, hover 2, press 4, as bits. */
+class InteractionStateHolder(@JvmField val state: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(0))
