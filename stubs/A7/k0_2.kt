@@ -2,7 +2,10 @@
 // is served by no registry): kind 0 runs the controller's primary action, kind 1 its secondary one.
 package A7
 
-interface v0_2
+interface v0_2 {
+    /** Whether w/DispatchLambda's last case draws its content. */
+    val c: Boolean
+}
 
 class k0_2(@JvmField val controller: C7.u_2?, @JvmField val kind: Int) : Function0<Unit> {
     override fun invoke() {

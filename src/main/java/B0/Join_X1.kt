@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.asComposeImageBitmap
 object s_2 {
     @JvmStatic fun s(value: Int): Long = value.sp.packedValue
 
+    /** `s_2.c(start, end)`: a text range packed (start in the high bits). */
+    fun c(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
     /**
      * `s_2.z(id)`: the drawable resource [id] as a painter, read in the caller's composition from its
      * Android context (Compose's painterResource(id), Android-only): the drawable drawn at its own size.

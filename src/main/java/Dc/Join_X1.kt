@@ -1,7 +1,11 @@
 // Joins for Dc.e_2, an R8-merged class of library helpers: each member joins one (text paragraphs, lists,
 // navigation-compose's createNavController(context)).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package Dc
+
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 import android.content.Context
 import androidx.navigation.NavController
@@ -31,4 +35,13 @@ object e_2 {
 
     /** The context [controller] was made for. */
     fun contextOf(controller: NavController): Context = contexts.getValue(controller)
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun q(onClick: Any, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, first: Any?, second: Any?, third: Any?,
+          content: Any, composer: Composer, changed: Int, defaults: Int) =
+        runtime.invokeComposable(composer) {
+            TextButton(onClick = onClick as () -> Unit, modifier = modifier ?: androidx.compose.ui.Modifier) {
+                (content as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            }
+        }
 }

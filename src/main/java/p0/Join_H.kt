@@ -14,3 +14,7 @@ val Color.a_2: Color get() = this
 
 /** A colour filter (`p0.m_2(color, mode, platformFilter)` builds one). */
 typealias m_2 = androidx.compose.ui.graphics.ColorFilter
+
+/** Colours the lowered screens name without a value in the tree: `u_2.g` a background left clear, `u_2.d` a text colour left to the theme. */
+val Color.Companion.g: Color get() = Transparent
+val Color.Companion.d: Color get() = Unspecified

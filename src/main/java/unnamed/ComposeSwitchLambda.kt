@@ -41,6 +41,7 @@ import F.*
 import api.config
 import g2.D
 import p0.b
+import p0.d
 import E9.K2
 import E9.L2
 import a9.t

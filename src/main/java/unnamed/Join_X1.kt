@@ -89,10 +89,6 @@ val dimens.Dimens.imageWidth: Float get() = 64f
 val dimens.Dimens.imageHeight: Float get() = 48f
 val dimens.Dimens.titleMaxHeight: Float get() = 48f
 
-/** Colours the lowered screens name without a value in the tree: `u_2.g` a background left clear, `u_2.d` a text colour left to the theme. */
-val Color.Companion.g: Color get() = Transparent
-val Color.Companion.d: Color get() = Unspecified
-
 /** `d_2.c`: the whole available size (fillMaxSize). */
 val androidx.compose.foundation.layout.d_2.c: Modifier get() = Modifier.fillMaxSize()
 

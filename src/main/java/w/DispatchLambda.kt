@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package w
 
+import p0.g
 import A.D0_2
 import A.F0_2
 
@@ -18,6 +21,7 @@ import T.j3_2
 import W.H0_2
 import W.N0_2
 import W.z0_2
+import W.*
 
 import android.content.Context
 import android.graphics.RectF

@@ -11,8 +11,8 @@ object a {
     @JvmStatic fun s(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     /** padding(horizontal, vertical); bit 0 / 1 of [mask]: default (0.dp). */
-    @JvmStatic fun u(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(
+    @JvmStatic fun u(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(
             horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
             vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical),
         )
@@ -40,6 +40,10 @@ object a {
 }
 
 object d_2 {
+    /** The whole-size fill modifier (fillMaxSize()). */
+    @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+    @JvmField val c: FillElement = Modifier.fillMaxSize() as FillElement
+
     /** fillMaxWidth(fraction). */
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
@@ -48,6 +52,7 @@ object d_2 {
 
     /** size(size). */
     @JvmStatic fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun o(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     /** heightIn(min, max); bit 0 / 1 of [mask]: default (Dp.Unspecified). */
     @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
@@ -55,7 +60,4 @@ object d_2 {
             min = if (mask and 1 != 0) Dp.Unspecified else Dp(min),
             max = if (mask and 2 != 0) Dp.Unspecified else Dp(max),
         )
-
-    /** fillMaxSize(). */
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
 }

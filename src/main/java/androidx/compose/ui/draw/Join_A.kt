@@ -4,6 +4,7 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Shape
 
 object a {
@@ -21,4 +22,7 @@ object a {
 
     /** clipToBounds(). */
     @JvmStatic fun c(modifier: Modifier): Modifier = modifier.clipToBounds()
+    /** drawWithCache(onBuildDrawCache). */
+    @JvmStatic fun e(modifier: Modifier, onBuildDrawCache: kotlin.jvm.functions.Function1<androidx.compose.ui.draw.CacheDrawScope, *>): Modifier =
+        modifier.drawWithCache { @Suppress("UNCHECKED_CAST") (onBuildDrawCache as (androidx.compose.ui.draw.CacheDrawScope) -> androidx.compose.ui.draw.DrawResult)(this) }
 }
