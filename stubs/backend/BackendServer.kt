@@ -575,7 +575,7 @@ class BackendServer(
     private fun orderLogs(a: Account): Reply = Reply(200, buildJsonObject {
         put("data", JsonArray(orders.values.filter { it.accountId == a.id && !it.removed }.sortedByDescending { it.number }.map { o ->
             buildJsonObject {
-                put("order_number", o.number); put("order_date", o.date); put("order_status", if (o.paid) "COMPLETED" else "PENDING")
+                put("order_number", o.number); put("order_date", o.date); put("order_status", if (o.paid) "success" else "pending")
                 put("package_name", o.plan.str("name")); put("country_name", o.country.str("name"))
                 put("final_price", o.finalPrice); put("currency", o.currency)
             }
@@ -598,7 +598,7 @@ class BackendServer(
             put("iccid", o.iccid); put("country", countryJson(o.country)); put("countryCode", o.country.str("code"))
             put("countryName", o.country.str("name")); put("customerId", a.id); put("discountAmount", o.discount)
             put("discountCode", o.discountCode); put("finalPrice", o.finalPrice); put("orderDate", o.date)
-            put("orderNumber", o.number); put("orderStatus", if (o.paid) "COMPLETED" else "PENDING"); put("orderType", o.type)
+            put("orderNumber", o.number); put("orderStatus", if (o.paid) "success" else "pending"); put("orderType", o.type)
             put("packageDataSize", o.plan["data"]!!); put("packageTypeId", o.plan.int("id")); put("packageName", o.plan.str("name"))
             put("packageValidity", o.plan["validity"]!!); put("currency", o.currency); put("price", o.price)
             put("paymentMethod", if (o.finalPrice <= 0.0) "ZERO_CHARGE" else "CARD")

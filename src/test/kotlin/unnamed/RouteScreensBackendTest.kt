@@ -47,7 +47,7 @@ internal class RouteScreensBackendTest : BackendTestBase() {
                 waitForIdle()
                 onNodeWithText("ada@example.com").assertExists()
                 navigator.navigate("/my_profile/{customer_id}/order_history")
-                waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("PENDING").fetchSemanticsNodes().isNotEmpty() }
+                waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("pending").fetchSemanticsNodes().isNotEmpty() }
                 onNodeWithText("Order History").assertExists()
             }
         } finally {

@@ -42,13 +42,13 @@ internal class CatalogueOrdersTest : BackendTestBase() {
         assertEquals("false", data["zero_charge"]!!.jsonPrimitive.content)
         assertTrue(orders.getAssignedEsims(true, true, true).isEmpty())
         val row = orders.getOrderHistory().data.single()
-        assertEquals("PENDING", row.orderStatus)
+        assertEquals("pending", row.orderStatus)
 
         server.markPaid(data["order_id"]!!.jsonPrimitive.content)
         val esim = orders.getAssignedEsims(true, true, true).single()
         assertEquals(5.0, esim.dataUsageRemainingGigabytes, 0.0)
         val detail = orders.getOrderDetail(row.orderNumber.toString(), true, true)
-        assertEquals("COMPLETED", detail.orderStatus)
+        assertEquals("success", detail.orderStatus)
         assertEquals(esim.iccid, detail.iccid)
     }
 

@@ -32,13 +32,13 @@ internal class OrderRowsTest : BackendTestBase() {
         val opened = mutableListOf<OrderDetail>()
         runComposeUiTest {
             setContent { MaterialTheme { ComposableWrapper(order, { opened += it }, 0).invoke() } }
-            onNodeWithText("COMPLETED").assertExists()
+            onNodeWithText("success").assertExists()
             onNodeWithText("USD 4.50").assertExists()
             onNodeWithText("Order #${order.orderNumber}").performClick()
         }
         runComposeUiTest {
             setContent { MaterialTheme { ComposableWrapper(order, { opened += it }, 1).invoke() } }
-            onNodeWithText("France 1 GB · COMPLETED").performClick()
+            onNodeWithText("France 1 GB · success").performClick()
         }
         assertEquals(listOf(order, order), opened)
     }

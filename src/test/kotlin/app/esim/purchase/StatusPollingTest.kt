@@ -39,7 +39,7 @@ internal class StatusPollingTest : BackendTestBase() {
             OrderApiService(ktorfit(appClient(store))), orderId)
         assertEquals(3, detailRequests())
         assertTrue(System.currentTimeMillis() - started >= 3000)
-        assertEquals("PENDING", shown.value!!.orderStatus)
+        assertEquals("pending", shown.value!!.orderStatus)
         assertEquals(102, first.value!!.packageTypeId)
     }
 

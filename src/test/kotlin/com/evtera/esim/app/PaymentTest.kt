@@ -52,7 +52,7 @@ internal class PaymentTest : app.auth.AppTestBase() {
             val path = path(activity)
             assertEquals("/store/product/france/purchased", path.substringBefore('?'))
             server.markPaid(path.substringAfter("order_uuid="))
-            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("COMPLETED").fetchSemanticsNodes().isNotEmpty() }
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("success").fetchSemanticsNodes().isNotEmpty() }
             // The page's title and its card both say it.
             onAllNodesWithText("Purchase Successful").assertCountEquals(2)
         }
