@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runDesktopComposeUiTest
 import java.io.File
 import javax.imageio.ImageIO
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -27,7 +28,7 @@ object StartHost {
 
     @OptIn(ExperimentalTestApi::class)
     fun run(steps: List<String>, back: () -> Unit, content: @Composable () -> Unit) =
-        runDesktopComposeUiTest(width = 412, height = 915) {
+        runDesktopComposeUiTest(width = 412, height = 915, effectContext = StandardTestDispatcher()) {
             setContent(content)
             settle()
             show("start")

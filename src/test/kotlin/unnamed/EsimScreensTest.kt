@@ -44,6 +44,14 @@ internal class EsimScreensTest : BackendTestBase() {
         }
     }
 
+    /**
+     * Compose's test host, with effects resumed on its UI thread as on a device: with its default
+     * (unconfined) composition dispatcher, a load's effect resumes on the backend client's thread and
+     * writes its state while the UI thread composes, and the list can miss the write for good.
+     */
+    private fun runOnUiThreadHost(block: suspend androidx.compose.ui.test.DesktopComposeUiTest.() -> Unit) =
+        runDesktopComposeUiTest(effectContext = kotlinx.coroutines.test.StandardTestDispatcher(), block = block)
+
     private fun showEsimRoutes(test: androidx.compose.ui.test.ComposeUiTest, navigator: Navigator) = test.setContent {
         Za.RouteHostLocals {
             NavHost(navigator, initialRoute = "/my_esims/iccids") {
@@ -63,7 +71,7 @@ internal class EsimScreensTest : BackendTestBase() {
         val iccid = kotlinx.coroutines.runBlocking { orders.getAssignedEsims(true, true, true).single().iccid }
         startKoin { modules(module { single { fetcherFor(orders) } }) }
         try {
-            runDesktopComposeUiTest {
+            runOnUiThreadHost {
                 val navigator = Navigator()
                 showEsimRoutes(this, navigator)
                 waitForText(iccid)
@@ -100,7 +108,7 @@ internal class EsimScreensTest : BackendTestBase() {
         signIn(store)
         startKoin { modules(module { single { fetcherFor(OrderApiService(ktorfit(appClient(store)))) } }) }
         try {
-            runDesktopComposeUiTest {
+            runOnUiThreadHost {
                 val navigator = Navigator()
                 showEsimRoutes(this, navigator)
                 waitForText("You currently do not have any purchased eSIMs.")
