@@ -8,6 +8,9 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
 object i_2 {
+    /** Dagger's checkNotNullFromProvides: a provided value may not be null. */
+    @JvmStatic fun b0(value: Any?): Any = requireNotNull(value) { "Cannot return null from a non-@Nullable @Provides method" }
+
     /** Ktor's typeInfoImpl(reifiedType, kClass, kType). */
     @JvmStatic fun b1(type: Type, kClass: KClass<*>, kType: KType?): TypeInfo = typeInfoImpl(type, kClass, kType)
 }

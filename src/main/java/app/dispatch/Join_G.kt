@@ -21,8 +21,6 @@ fun androidx.compose.ui.focus.FocusState.a(): Boolean = isFocused
 fun androidx.compose.foundation.lazy.LazyListScope.f(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
     items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?,
         itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
-/** `e0.b_2.a`: the composable-lambda helpers' class, read only to load it. */
-val e0.b_2.a: Any get() = this
 /** FontLoadingStrategy equality (strategies are Ints): `z3.d_2.V`. */
 fun z3.d_2.V(first: Int, second: Int): Boolean = first == second
 /** HttpMessageBuilder.headers(block): `z3.d_2.f0`. */

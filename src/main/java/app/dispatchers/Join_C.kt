@@ -14,4 +14,7 @@ abstract class ButtonSpec {
     abstract suspend fun registerWebSource(request: SolverRow)
     abstract suspend fun registerWebTrigger(request: SolverSystem)
     abstract suspend fun deleteRegistrations(deletionRequest: Attribution)
+
+    /** MeasurementManager's companion (R8 merged a form element's composable into this class's statics). */
+    companion object
 }

@@ -1,6 +1,8 @@
 package app.payment
 
 import androidx.compose.runtime.Composer
+import W.*
+import a9.p
 
 /**
  * The two public constructors differ only in parameter order, and that order decides the variant.

@@ -10,3 +10,8 @@ object F_2 {
     /** collectionSizeOrDefault: the size of a collection, else [default]. */
     @JvmStatic fun n(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
+
+object a0_2 {
+    /** setOf(element). */
+    @JvmStatic fun b(element: Any?): Set<Any?> = setOf(element)
+}

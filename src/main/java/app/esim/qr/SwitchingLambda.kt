@@ -2,8 +2,13 @@ package app.esim.qr
 
 import address.AddressComposables
 import app.auth.mapper.AppScreens
+import app.auth.mapper.orderScreen
 import app.dispatchers.ButtonSpec
+import app.dispatchers.buttonElement
 import app.esim.ui2.AppUtils
+import app.esim.ui2.fieldElement
+import app.esim.ui2.rowElement
+import app.esim.ui2.toggleRow
 import app.form.AddressKeys
 import app.form.ButtonForm
 import app.form.FieldController
@@ -12,6 +17,7 @@ import app.order.OrderDetail
 import app.paymentsheet.ui.Analytics
 import app.paymentsheet.ui.SheetItem
 import cardform.CardFormComposables
+import cardform.cardFormElement
 import elements.CardFormElement
 import elements.FormRowElement
 
