@@ -35,3 +35,6 @@ object b_2 {
 object q_2 {
     val a: HttpHeaders get() = HttpHeaders
 }
+
+/** ParametersBuilder.append(name, value) (a missing value is sent empty). */
+fun ParametersBuilder.e(name: String, value: String?) = append(name, value.orEmpty())

@@ -301,10 +301,10 @@ fun D.x_2.Companion.b(scope: LazyListScope, count: Int, content: Any) =
     }
 
 /** `scope.f(count, key, contentType, content)`: LazyListScope.items(count, key, contentType, itemContent). */
-fun LazyListScope.f(count: Int, key: ((Int) -> Any)?, contentType: Any, content: Any) =
+fun LazyListScope.f(count: Int, key: Any?, contentType: Any, content: Any) =
     if (content is androidx.compose.runtime.internal.ComposableLambda) {
         // a composable lambda object (e0.a) is invoked with the item's composer (a function-type cast checks its arity)
-        items(count, key, contentType as (Int) -> Any?) { index -> content.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
+        items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index -> content.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
     } else {
-        items(count, key, contentType as (Int) -> Any?, content as @Composable LazyItemScope.(Int) -> Unit)
+        items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, content as @Composable LazyItemScope.(Int) -> Unit)
     }

@@ -33,5 +33,8 @@ object V_2 {
 
 /** HttpTimeout's SocketTimeoutException(request, cause). */
 object W_2 {
-    fun b(request: HttpRequestData, cause: Throwable?) = SocketTimeoutException(request, cause)
+    /** Ktor's socket timeout error for [request] (without a request: the same error, unnamed). */
+    fun b(request: HttpRequestData?, cause: Throwable?): Throwable =
+        if (request != null) SocketTimeoutException(request, cause)
+        else io.ktor.client.network.sockets.SocketTimeoutException("Socket timeout has expired", cause)
 }

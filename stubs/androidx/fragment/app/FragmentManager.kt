@@ -5,8 +5,9 @@ package androidx.fragment.app
 import android.content.Context
 import android.widget.FrameLayout
 
-/** A view that holds the fragment added under its id. */
-class FragmentContainerView(context: Context) : FrameLayout(context)
+/** A view that holds the fragment added under its id (also inflated from a layout). */
+class FragmentContainerView @JvmOverloads constructor(context: Context, attrs: android.util.AttributeSet? = null) :
+    FrameLayout(context, attrs)
 
 class FragmentManager {
     private val byContainer = LinkedHashMap<Int, Fragment>()

@@ -9,6 +9,19 @@ import java.nio.ByteBuffer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import H8.e
+import I0.a
+import Q0.a
+import Q0.b
+import Q0.c
+import Q0.d
+import Q0.e
+import Z4.d
+import androidx.lifecycle.a
+import j5.g
+import o0.a
+import unnamed.b
+import unnamed.f
 
 /**
  * One function object whose behaviour is picked by variant; first, second and third are cast

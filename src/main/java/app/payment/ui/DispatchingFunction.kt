@@ -35,6 +35,7 @@ import flags.ResultFlag
 import forms.FormContent
 import hosts.RegistrySource
 import http.ParsedHeaders
+import http.table
 import items.LabeledItem
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -53,6 +54,8 @@ import reflection.TypeParameterModel
 import reflection.UnaryProperty
 import reflection.UnaryPropertyGetter
 import reflection.collectAnnotations
+import reflection.descriptor
+import reflection.resolveDescriptor
 import requests.RegistryRequest
 import requests.RegistryTarget
 import results.ResultHost

@@ -1,0 +1,21 @@
+// Stands in for Stripe Android's address launcher result and its dismiss step (R8-renamed k7.t_2 and
+// k7.c_2; Stripe Android is served by no registry), as app/payment/DispatchLambda case 4 launches it:
+// the navigator keeps the result, then the address activity finishes.
+package k7
+
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import kotlinx.coroutines.CoroutineScope
+
+class t_2(@JvmField val address: Any?)
+
+class c_2(
+    private val navigator: s6.p_2,
+    private val activity: AddressElementActivity,
+    private val result: t_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        navigator.result = result
+        activity.finish()
+    }
+}
