@@ -139,6 +139,18 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 
+import drawing.canvas
+import drawing.drawContext
+import drawing.size
+import focus.setCanFocus
+import httpclient.config
+import httpclient.pluginConfigs
+import httpclient.scope
+import input.matches
+import input.raw
+import input.state
+import io.ktor.utils.io.close
+
 /**
  * Single-argument callback whose behaviour is selected by [kind].
  */
