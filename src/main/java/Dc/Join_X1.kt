@@ -37,10 +37,10 @@ object e_2 {
     fun contextOf(controller: NavController): Context = contexts.getValue(controller)
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun q(onClick: Any, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, first: Any?, second: Any?, third: Any?,
+    @JvmStatic fun q(onClick: Any, modifier: Any?, enabled: Boolean, first: Any?, second: Any?, third: Any?,
           content: Any, composer: Composer, changed: Int, defaults: Int) =
         runtime.invokeComposable(composer) {
-            TextButton(onClick = onClick as () -> Unit, modifier = modifier ?: androidx.compose.ui.Modifier) {
+            TextButton(onClick = onClick as () -> Unit, modifier = modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier) {
                 (content as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             }
         }

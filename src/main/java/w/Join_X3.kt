@@ -129,8 +129,8 @@ fun androidx.collection.MutableScatterSet<Any>.d(element: Any?) { add(element!!)
 
 /** Cases 6 and 7: a scatter set behind a Set, its metadata and elements. */
 val androidx.compose.runtime.collection.ScatterSetWrapper<*>.d: androidx.collection.ScatterSet<*> get() = this.set
-val androidx.collection.ScatterSet<*>.b: Array<Any?> get() = elements
-val androidx.collection.ScatterSet<*>.a_2: LongArray get() = metadata
+val androidx.collection.ScatterSet<*>.b: Array<Any?> get() = this.elements
+val androidx.collection.ScatterSet<*>.a_2: LongArray get() = this.metadata
 
 /** Case 8: the snapshot state observer's pending changes (private: reached by reflection). */
 private val pendingChangesField = androidx.compose.runtime.snapshots.SnapshotStateObserver::class.java

@@ -32,6 +32,9 @@ open class StripeEditText(context: Context) : EditText(context) {
 }
 
 class CardNumberEditText(context: Context) : StripeEditText(context) {
+    /** The value app/payment/ui/DispatchingFunction case 16 reads. */
+    @JvmField var e0: Any = ""
+
     override val isValid: Boolean get() = (text?.count { it.isDigit() } ?: 0) in 12..19
 
     companion object {

@@ -6,7 +6,7 @@ package com.stripe.android.paymentsheet.addresselement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-class AddressElementActivity : androidx.activity.ComponentActivity() {
+open class AddressElementActivity : androidx.activity.ComponentActivity() {
     class NavigatorHolder {
         @JvmField var a: androidx.navigation.NavHostController? = null
     }
@@ -14,6 +14,9 @@ class AddressElementActivity : androidx.activity.ComponentActivity() {
     class Navigation(@JvmField val b: NavigatorHolder)
 
     private val navigation = Navigation(NavigatorHolder())
+
+    /** The address the sheet was dismissed with (k7.c_2). */
+    @JvmField var result: Any? = null
 
     @JvmField val O: MutableState<Any?> = mutableStateOf(k7.n_2(k7.n_2.Closer()))
 
