@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer
 object i_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun o(state: A7.v0_2?, onPrimary: Function0<*>, onSecondary: Function0<*>, padding: Float, composer: Composer, changed: Int, defaults: Int) = Unit
+    /** Another sheet composable (app/scroll/ComposableLambdaWrapper case 21), not rebuilt either: it draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(item: v7.a, label: String, onClick: Function0<*>, composer: Composer, changed: Int) = Unit
     @JvmStatic fun W(config: imageloading.MemoryCacheConfig, context: android.content.Context) = imageloading.MemoryCacheDefaults.configure(config, context)
     /** The content w/DispatchLambda's last case draws; in no file, so it draws nothing. */
     @Suppress("UNUSED_PARAMETER")

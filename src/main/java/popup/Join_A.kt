@@ -19,4 +19,7 @@ abstract class PreInitPhaseViewHolder(context: Context) : android.widget.FrameLa
 
     /** Called when the anchor moved on screen (updates the parent layout coordinates). */
     abstract fun onAnchorMoved()
+
+    /** Takes the popup's dismiss action, properties, test tag and layout direction (updateParameters). */
+    abstract fun update(onDismiss: () -> Unit, settings: PopupSettings, testTag: String, layoutDirection: units.LayoutDirection)
 }

@@ -4,6 +4,7 @@ import account.LoginTask
 import account.ProfileTask
 import account.UpdateTask
 import forms.LoginForm
+import forms.username
 import forms.ProfileForm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

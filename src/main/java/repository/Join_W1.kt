@@ -9,6 +9,10 @@ import rewards.RewardsState
 interface Repository {
     suspend fun load(): Any?
     suspend fun updateProfile(name: String, city: String, email: String, phone: String, address: String): Any?
+    /** Signs in with the login form's username and password (popup/LaunchTask kind 2). */
+    suspend fun login(username: String, password: String): Any?
+    /** Sends an edited value (popup/LaunchTask kind 3). */
+    suspend fun update(value: Any?): Any?
 }
 
 /** Loads the customer's reward state and their current reward claim. */

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.scroll
 
 import A7.A0_2
@@ -9,6 +10,11 @@ import J.b1_2
 import O.d3_2
 import W.U0_2
 import W.t1_2
+import W.*
+import E9.U
+import N5.V
+import unnamed.y
+import unnamed.B
 import android.view.View
 import app.form.a2_2
 import app.telemetry.encoders.v0_2
@@ -252,7 +258,7 @@ internal class ComposableLambdaWrapper(
                 val materializer = androidx.compose.ui.layout.a.i(modifier)
                 // z3.d_2.j0() is called whenever boxComposer.a is not a W.f_2. Execution then
                 // continues.
-                if (boxComposer.a !is W.f_2) {
+                if (boxComposer.a !is W.f_2<*>) {
                     z3.d_2.j0()
                 }
                 boxComposer.d0()
@@ -296,7 +302,7 @@ internal class ComposableLambdaWrapper(
                 }
                 // The cast allows a null value, so receiver may hold null as well as a Boolean.
                 E9.I_2.L(
-                    (receiver as t1_2).value as Boolean?, null, null, null, null,
+                    (receiver as t1_2<*>).value as Boolean?, null, null, null, null,
                     e0.b_2.b(composer, -1956561375, A7.l0_2(arg1 as C7.u_2, arg2 as A7.f0_2, changedFlags)),
                     composer, 196608, 30)
             }
