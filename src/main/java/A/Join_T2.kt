@@ -1,4 +1,4 @@
-// Joins for package A (helper T2): foundation's scroll container node that brings children into
+// Joins for package A: foundation's scroll container node that brings children into
 // view (ContentInViewNode), as unnamed/ActionTask kind 3 reads it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 package A

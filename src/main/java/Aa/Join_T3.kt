@@ -1,4 +1,4 @@
-// Joins for Aa (helper T3): kotlin-reflect's deserialized member scope and its context, named by
+// Joins for Aa: kotlin-reflect's deserialized member scope and its context, named by
 // unnamed/ActionTask's case 19.
 package Aa
 

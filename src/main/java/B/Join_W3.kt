@@ -1,4 +1,4 @@
-// Joins for package B (helper W3).
+// Joins for package B.
 package B
 
 typealias l_2 = androidx.compose.foundation.interaction.MutableInteractionSource

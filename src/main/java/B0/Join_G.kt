@@ -1,4 +1,4 @@
-// Joins for package B0 (helper G): Compose's pointer-interop filter pieces (Android-only), written
+// Joins for package B0: Compose's pointer-interop filter pieces (Android-only), written
 // from LambdaDispatcher kind 0.
 package B0
 

@@ -1,4 +1,4 @@
-// Joins for B0 (helper J): `B0.I_2.b()`, the bold weight of the checkout's values.
+// Joins for B0: `B0.I_2.b()`, the bold weight of the checkout's values.
 package B0
 
 import androidx.compose.ui.text.font.FontWeight

@@ -1,4 +1,4 @@
-// Joins for package C (helper G).
+// Joins for package C.
 package C
 
 typealias j0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -1,4 +1,4 @@
-// Joins for package Ca (helper G).
+// Joins for package Ca.
 package Ca
 
 /** kotlin-reflect's KotlinType. */

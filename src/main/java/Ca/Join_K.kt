@@ -1,4 +1,4 @@
-// Joins for Ca (K): `Ca.c_2.x1()`, read by unnamed/ScreenContent before a Koin view-model lookup for
+// Joins for Ca: `Ca.c_2.x1()`, read by unnamed/ScreenContent before a Koin view-model lookup for
 // the lookup's qualifier (`.a`); the store routes ask with none.
 package Ca
 

@@ -1,4 +1,4 @@
-// Joins for Ca (helper T3): members of kotlin-reflect's KotlinType (`Ca.A_2`) and its type constructor,
+// Joins for Ca: members of kotlin-reflect's KotlinType (`Ca.A_2`) and its type constructor,
 // named by unnamed/ActionTask's case 18.
 package Ca
 

@@ -1,4 +1,4 @@
-// Joins for package Cb (helper G). `Cb.d_2.m(a, b)` has no caller in the tree besides
+// Joins for package Cb. `Cb.d_2.m(a, b)` has no caller in the tree besides
 // ComposeUtils.computeIndex (itself uncalled); read as kotlin.ranges' coerceAtMost (unconfirmed guess).
 package Cb
 

@@ -1,4 +1,4 @@
-// Joins for package D (helper G).
+// Joins for package D.
 package D
 
 import androidx.compose.foundation.lazy.LazyListScope

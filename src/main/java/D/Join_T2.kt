@@ -1,4 +1,4 @@
-// Joins for package D (helper T2): the lazy list's item-provider block (unnamed/ActionTask kind 2:
+// Joins for package D: the lazy list's item-provider block (unnamed/ActionTask kind 2:
 // from the list state, its interval content and item scope it makes the item provider).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package D

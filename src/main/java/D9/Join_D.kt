@@ -1,7 +1,7 @@
 package D9
 
 /**
- * D9 = kotlin.ranges (RangesKt), R8-shortened. p_2 is the merged helper class; a Java caller
+ * D9 = kotlin.ranges (RangesKt), R8-shortened. p_2 is the merged class of helpers; a Java caller
  * (app/payment2/RetryDelayCalculator) needs a real class with static members.
  */
 object p_2 {

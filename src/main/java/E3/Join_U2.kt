@@ -1,4 +1,4 @@
-// Joins for package E3 (helpers U2, U3): the app's button (components.Buttons, the eSIM list's logged-out landing) and divider as the lowered code calls them.
+// Joins for package E3: the app's button (components.Buttons, the eSIM list's logged-out landing) and divider as the lowered code calls them.
 package E3
 
 import androidx.compose.material3.HorizontalDivider

@@ -1,4 +1,4 @@
-// Joins for package E9 (helper G).
+// Joins for package E9.
 package E9
 
 import java.lang.reflect.Type

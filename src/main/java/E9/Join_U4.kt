@@ -1,4 +1,4 @@
-// Joins for E9 (helper U4): `E9.I_2.I` = Transition.AnimatedEnterExitImpl, the per-state body of
+// Joins for E9: `E9.I_2.I` = Transition.AnimatedEnterExitImpl, the per-state body of
 // AnimatedContent (app/dispatch3/ScreenLambda kind 0). That function is internal to Compose animation;
 // its public form Transition.AnimatedVisibility(visible, modifier, enter, exit, content) is called
 // (it disposes the content after its exit by itself, so the dispose check is not handed on).

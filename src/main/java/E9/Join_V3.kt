@@ -1,4 +1,4 @@
-// Joins for package E9 (helper V3).
+// Joins for package E9.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package E9
 

@@ -1,4 +1,4 @@
-// Joins for E9 (helper V4): `E9.I_2.P` = material3's Card(modifier, shape, colors, elevation, border, content),
+// Joins for E9: `E9.I_2.P` = material3's Card(modifier, shape, colors, elevation, border, content),
 // lowered; bits 1/2/4/8/16 of [defaults] take the card's own defaults.
 @file:Suppress("UNCHECKED_CAST")
 package E9

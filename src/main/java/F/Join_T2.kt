@@ -1,4 +1,4 @@
-// Joins for package F (helper T2): `F.k0_2(range, content)` makes the lazy layout's key-to-index
+// Joins for package F: `F.k0_2(range, content)` makes the lazy layout's key-to-index
 // map for the items near the visible range (NearestRangeKeyIndexMap).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package F

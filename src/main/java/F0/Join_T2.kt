@@ -1,4 +1,4 @@
-// Joins for package F0 (helper T2): `.k()` places a measure result's children (MeasureResult.placeChildren).
+// Joins for package F0: `.k()` places a measure result's children (MeasureResult.placeChildren).
 package F0
 
 fun androidx.compose.ui.layout.MeasureResult.k() = placeChildren()

@@ -1,4 +1,4 @@
-// Joins for package F0 (compose ui layout; helper V3).
+// Joins for package F0 (compose ui layout).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package F0
 

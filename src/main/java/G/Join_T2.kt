@@ -1,5 +1,5 @@
-// Joins for package G (helper T2): foundation's bring-into-view responder node (unnamed/ActionTask
-// kind 3 is its parent-rect block). The real node keeps its local-rect helper private, so it is
+// Joins for package G: foundation's bring-into-view responder node (unnamed/ActionTask
+// kind 3 is its parent-rect block). The real node keeps its local-rect function private, so it is
 // written from its caller: G its responder, M0 the child's bounds in the node's coordinates.
 package G
 

@@ -1,4 +1,4 @@
-// Joins for package H0 (helper G).
+// Joins for package H0.
 package H0
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope

@@ -1,11 +1,11 @@
-// Joins for package H0 (helper G), written from LambdaDispatcher kinds 3 and 12.
+// Joins for package H0, written from LambdaDispatcher kinds 3 and 12.
 package H0
 
 import androidx.compose.ui.Modifier
 
 /**
  * A layout node whose modifier can be replaced (b0); for unnamed/ActionTask's lookahead layout
- * block (helper T2) also its layout delegate (Q), its node chain (P), its children as a vector (w())
+ * block also its layout delegate (Q), its node chain (P), its children as a vector (w())
  * and as a list (n()).
  */
 interface H_2 {

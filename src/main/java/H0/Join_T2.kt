@@ -1,4 +1,4 @@
-// Joins for package H0 (helper T2): the layout-node internals named by the R8-merged library
+// Joins for package H0: the layout-node internals named by the R8-merged library
 // lambdas in unnamed/ActionTask (kind 1 a background's outline, kind 8 the lookahead pass's
 // layout-children block, kind 9 a coordinator's draw block). In this Compose version the real
 // classes keep what these lambdas use private (LookaheadPassDelegate's previous place order and

@@ -1,4 +1,4 @@
-// Joins for H9 (helper T3): kotlin-reflect's class implementation, named by unnamed/ActionTask's case 18
+// Joins for H9: kotlin-reflect's class implementation, named by unnamed/ActionTask's case 18
 // (the Java supertype lambda of KClassImpl.Data.supertypes).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 package H9

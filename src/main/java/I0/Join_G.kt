@@ -1,4 +1,4 @@
-// Joins for package I0 (helper G).
+// Joins for package I0.
 package I0
 
 import android.view.View

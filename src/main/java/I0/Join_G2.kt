@@ -1,4 +1,4 @@
-// Joins for package I0 (helper G): Android-only Compose platform pieces as LambdaDispatcher uses
+// Joins for package I0: Android-only Compose platform pieces as LambdaDispatcher uses
 // them (text input sessions, frame dispatch, wrapped composition, component callbacks), written
 // from their callers; UriHandler is the served interface.
 package I0

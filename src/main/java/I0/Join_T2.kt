@@ -1,4 +1,4 @@
-// Joins for package I0 (helper T2): Compose UI platform names in unnamed/ActionTask's library
+// Joins for package I0: Compose UI platform names in unnamed/ActionTask's library
 // cases (kinds 4, 5 and 10).
 package I0
 

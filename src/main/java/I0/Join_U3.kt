@@ -1,4 +1,4 @@
-// Joins for I0 (U3): the controller unnamed/AuthScreenContent's surface item (type 2) is handed; only
+// Joins for I0: the controller unnamed/AuthScreenContent's surface item (type 2) is handed; only
 // handed on there. Read as the software keyboard controller (I0 is androidx.compose.ui.platform).
 package I0
 

@@ -1,4 +1,4 @@
-// Joins for package I3 (helper G): the FIPS settings of a crypto library's FIPS util (Tink's
+// Joins for package I3: the FIPS settings of a crypto library's FIPS util (Tink's
 // TinkFipsUtil: its logger and its "only FIPS algorithms" flag, off unless a caller sets it).
 package I3
 

@@ -1,4 +1,4 @@
-// Joins for package J (P): foundation's legacy text field internals, as unnamed/EsimListLoader's mode 1
+// Joins for package J: foundation's legacy text field internals, as unnamed/EsimListLoader's mode 1
 // (CoreTextField's on-positioned callback, R8-merged into it) names them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 package J

@@ -1,4 +1,4 @@
-// Joins for package J (helper T2): foundation's text link scope (unnamed/ActionTask kind 4 is its
+// Joins for package J: foundation's text link scope (unnamed/ActionTask kind 4 is its
 // link-click lambda).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 package J

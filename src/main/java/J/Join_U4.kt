@@ -1,4 +1,4 @@
-// Joins for J (helper U4): `J.p0_2(capitalization, autoCorrect, keyboardType, imeAction, defaults)` =
+// Joins for J: `J.p0_2(capitalization, autoCorrect, keyboardType, imeAction, defaults)` =
 // KeyboardOptions with the arguments whose bit is set in [defaults] at their defaults (bit 0
 // capitalization, 1 autoCorrect, 2 keyboardType, 3 imeAction). The ints are the value classes' values
 // (their constructors are internal): each is found among the public constants by that value (a value

@@ -1,4 +1,4 @@
-// Joins for package J (helper W3): a text field's keyboard settings.
+// Joins for package J: a text field's keyboard settings.
 package J
 
 typealias p0_2 = androidx.compose.foundation.text.KeyboardOptions

@@ -1,4 +1,4 @@
-// Joins for package L4 (helper G).
+// Joins for package L4.
 package L4
 
 import app.sessions.flow.SessionFlowRecovery

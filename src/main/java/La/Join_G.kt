@@ -1,4 +1,4 @@
-// Joins for package La (helper G): kotlin.sequences helpers.
+// Joins for package La: kotlin.sequences helpers.
 package La
 
 object w_2 {

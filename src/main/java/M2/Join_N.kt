@@ -1,4 +1,4 @@
-// Joins for package M2 (helper N): `M2.c_2.o(value, local)` = `local provides value`.
+// Joins for package M2: `M2.c_2.o(value, local)` = `local provides value`.
 package M2
 
 import androidx.compose.runtime.ProvidableCompositionLocal

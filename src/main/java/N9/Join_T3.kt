@@ -1,4 +1,4 @@
-// Joins for N9 (helper T3): kotlin-reflect's class descriptor, named by unnamed/ActionTask's case 18.
+// Joins for N9: kotlin-reflect's class descriptor, named by unnamed/ActionTask's case 18.
 package N9
 
 typealias g_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor

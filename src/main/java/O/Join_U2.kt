@@ -1,4 +1,4 @@
-// Joins for package O (helper U2): material (not material3) names used lowered (see MAPPING.md).
+// Joins for package O: material (not material3) names used lowered (see MAPPING.md).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package O
 

@@ -1,4 +1,4 @@
-// Joins for O (U3): Compose material's (not material3's) top-app-bar pieces that unnamed/AuthScreenContent
+// Joins for O: Compose material's (not material3's) top-app-bar pieces that unnamed/AuthScreenContent
 // type 1 (R8-merged material AppBar row) names: the title inset / icon modifiers (AppBar.kt's private
 // TitleInsetWithoutIcon and TitleIconModifier, AppBarHorizontalPadding 4.dp), LocalContentAlpha,
 // ProvideTextStyle, the typography local and the two content lambdas (title at high alpha, the actions row).

@@ -1,4 +1,4 @@
-// Joins for package O (helper V3).
+// Joins for package O.
 package O
 
 import androidx.compose.ui.layout.Placeable

@@ -1,4 +1,4 @@
-// Joins for package Q0 (helper G).
+// Joins for package Q0.
 package Q0
 
 typealias K_2 = androidx.compose.ui.text.TextStyle

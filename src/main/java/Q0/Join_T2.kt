@@ -1,4 +1,4 @@
-// Joins for package Q0 (helper T2): annotated-string links (unnamed/ActionTask kind 4, a text
+// Joins for package Q0: annotated-string links (unnamed/ActionTask kind 4, a text
 // link's click: a Url link opens through the UriHandler).
 package Q0
 

@@ -1,4 +1,4 @@
-// Joins for package T (helper N): the pieces of material3's DropdownMenuItem content that
+// Joins for package T: the pieces of material3's DropdownMenuItem content that
 // app/screen/OptionsContent kind 0 lowers.
 package T
 

@@ -1,4 +1,4 @@
-// Joins for package T (helper T2): material3 ModalBottomSheet's sheet lambdas that R8 merged into
+// Joins for package T: material3 ModalBottomSheet's sheet lambdas that R8 merged into
 // unnamed/ActionTask (kinds 6 and 7): the sheet state's value check and its expand/hide coroutines.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
 package T

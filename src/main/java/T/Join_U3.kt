@@ -1,4 +1,4 @@
-// Joins for T (U3): material3 Surface in the lowered form (`T.V2_2.a`); a set bit n in [defaults]
+// Joins for T: material3 Surface in the lowered form (`T.V2_2.a`); a set bit n in [defaults]
 // means parameter n's default.
 package T
 

@@ -1,4 +1,4 @@
-// Joins for package T (material3; helper V3).
+// Joins for package T (material3).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package T
 

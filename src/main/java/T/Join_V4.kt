@@ -1,4 +1,4 @@
-// Joins for package T (helper V4): material3 card colours / elevation, and the Scaffold's layout.
+// Joins for package T: material3 card colours / elevation, and the Scaffold's layout.
 @file:Suppress("UNCHECKED_CAST")
 package T
 

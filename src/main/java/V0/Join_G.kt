@@ -1,4 +1,4 @@
-// Joins for package V0 (helper G): Compose text's font-resolution pieces as LambdaDispatcher kinds
+// Joins for package V0: Compose text's font-resolution pieces as LambdaDispatcher kinds
 // 8 and 9 use them (FontFamilyResolver's typeface request, cache, font list families and results).
 // Compose keeps these internal, so they are written here from their callers; FontWeight is the
 // served class.

@@ -1,4 +1,4 @@
-// Joins for package W (helper G).
+// Joins for package W.
 package W
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Joins for W (P): LaunchedEffect in its lowered form (`W.V_2.e(key, block, composer)`).
+// Joins for W: LaunchedEffect in its lowered form (`W.V_2.e(key, block, composer)`).
 @file:Suppress("UNCHECKED_CAST")
 package W
 

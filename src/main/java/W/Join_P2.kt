@@ -1,4 +1,4 @@
-// Joins for W (P): the state types unnamed/EsimListLoader names raw.
+// Joins for W: the state types unnamed/EsimListLoader names raw.
 package W
 
 /** A mutable state of any value (the list's eSIMs, the text field's cursor flag). */

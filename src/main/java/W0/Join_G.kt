@@ -1,4 +1,4 @@
-// Joins for package W0 (helper G): Compose text input's edit commands (served) and the recording
+// Joins for package W0: Compose text input's edit commands (served) and the recording
 // input connection (Android-only, written from LambdaDispatcher kind 4).
 package W0
 

@@ -1,4 +1,4 @@
-// Joins for W0 (P): text input values unnamed/EsimListLoader mode 1 names.
+// Joins for W0: text input values unnamed/EsimListLoader mode 1 names.
 package W0
 
 typealias F_2 = androidx.compose.ui.text.input.TextFieldValue

@@ -1,4 +1,4 @@
-// Joins for package W0 (helper W3).
+// Joins for package W0.
 package W0
 
 typealias Q = androidx.compose.ui.text.input.VisualTransformation

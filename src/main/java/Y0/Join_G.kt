@@ -1,4 +1,4 @@
-// Joins for package Y0 (helper G).
+// Joins for package Y0.
 package Y0
 
 /** A loaded typeface holder (a: the platform typeface). */

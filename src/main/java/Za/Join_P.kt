@@ -1,4 +1,4 @@
-// Joins for Za (P): the settled-transition effect of PreCompose's animated entry body (`Za.l_2(navigator,
+// Joins for Za: the settled-transition effect of PreCompose's animated entry body (`Za.l_2(navigator,
 // scope, null)`, R8-merged into unnamed/LazyItemContent2's last case).
 package Za
 

@@ -1,4 +1,4 @@
-// Joins for package a9 (helper G).
+// Joins for package a9.
 package a9
 
 import io.ktor.util.reflect.TypeInfo

@@ -1,4 +1,4 @@
-// Joins for a9 (helper U4): members of the R8 helper object `a9.i_2` that app/dispatch3/ScreenLambda calls.
+// Joins for a9: members of the R8-merged object `a9.i_2` that app/dispatch3/ScreenLambda calls.
 package a9
 
 import androidx.compose.foundation.text.KeyboardOptions

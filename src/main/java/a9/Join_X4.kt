@@ -1,4 +1,4 @@
-// Joins for a9: the member of the R8 helper object `a9.i_2` that app/payment/ComposableContent's variant 0 restarts.
+// Joins for a9: the member of the R8-merged object `a9.i_2` that app/payment/ComposableContent's variant 0 restarts.
 package a9
 
 import androidx.compose.runtime.Composer

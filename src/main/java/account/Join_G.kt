@@ -1,4 +1,4 @@
-// Joins for package account (helper G).
+// Joins for package account.
 package account
 
 typealias SessionRepository = app.auth.config.SessionStore

@@ -1,4 +1,4 @@
-// Joins for account (U3): the signed-in part of the profile landing (app/ui/compose/AuthScreenContent).
+// Joins for account: the signed-in part of the profile landing (app/ui/compose/AuthScreenContent).
 @file:Suppress("UNCHECKED_CAST")
 package account
 

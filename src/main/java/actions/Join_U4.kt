@@ -1,4 +1,4 @@
-// Joins for actions (helper U4): the email form's Submit (app/dispatch3/ScreenLambda), written from its
+// Joins for actions: the email form's Submit (app/dispatch3/ScreenLambda), written from its
 // caller: it asks the account view model for a password-reset email for the entered address
 // (ForgotPasswordObserver: loading flag, then the answer's message on the snackbar host, then onSubmitted).
 package actions

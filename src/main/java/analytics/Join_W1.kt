@@ -1,4 +1,4 @@
-// Joins for package analytics (helper W1): the names saving/ActionTask's product-view case calls.
+// Joins for package analytics: the names saving/ActionTask's product-view case calls.
 package analytics
 
 /** The analytics item mappers (a plan as the analytics item at its index). */

@@ -1,4 +1,4 @@
-// Joins for package animation (helper V3).
+// Joins for package animation.
 package animation
 
 /**

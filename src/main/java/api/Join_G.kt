@@ -1,4 +1,4 @@
-// Joins for package api (helper G): the services and URL builders of LambdaDispatcher's request
+// Joins for package api: the services and URL builders of LambdaDispatcher's request
 // kinds (18-20 AccountApiImpl, 21-22 CheckoutApiImpl) and DispatchLambda's (24 DELETE promo code).
 package api
 

@@ -1,4 +1,4 @@
-// Joins for package api (helper G): the calls of DispatchLambda's request kinds 25-27, which no
+// Joins for package api: the calls of DispatchLambda's request kinds 25-27, which no
 // class in the tree makes; each names its URL.
 package api
 

@@ -1,4 +1,4 @@
-// Joins for api (P): `api.EsimApi` (EsimDetailsRenderer's top-up URL) is the catalogue service, whose
+// Joins for api: `api.EsimApi` (EsimDetailsRenderer's top-up URL) is the catalogue service, whose
 // Ktorfit holds the base URL.
 package api
 

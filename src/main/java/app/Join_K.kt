@@ -1,4 +1,4 @@
-// Joins for app (K): `app.AppState`, the owner unnamed/EsimScreenContent names a screen through
+// Joins for app: `app.AppState`, the owner unnamed/EsimScreenContent names a screen through
 // (`AppState.setTitle(owner, "My eSIMs")`). The routes hand in the analytics tracker at that place
 // (NavRouteGraph's `navigator`), and ScreenContent does the same step as
 // `navigator.logScreenView(name)`: setTitle records the screen view with the tracker.

@@ -1,4 +1,4 @@
-// Joins for package appmodules (helper G): the Koin modules the start declaration loads
+// Joins for package appmodules: the Koin modules the start declaration loads
 // (DispatchLambda case 22), built from ModuleBlock's module blocks.
 package appmodules
 

@@ -1,4 +1,4 @@
-// Joins for assets (U3): the image lookup the profile landing names (logo.png from the class path).
+// Joins for assets: the image lookup the profile landing names (logo.png from the class path).
 package assets
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Joins for package attribution (helper W1): the AppsFlyer event values of saving/ActionTask.
+// Joins for package attribution: the AppsFlyer event values of saving/ActionTask.
 package attribution
 
 /** Where the AppsFlyer event values of an analytics event are built (AppScreens.toEventParams). */

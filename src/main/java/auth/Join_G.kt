@@ -1,4 +1,4 @@
-// Joins for package auth (helper G).
+// Joins for package auth.
 package auth
 
 /** The auth state holder the client's interceptor reads tokens from (AuthStateStore's role). */

@@ -1,4 +1,4 @@
-// Joins for auth (U3): the landing's Log In (7) and Sign Up (8) clicks, written from
+// Joins for auth: the landing's Log In (7) and Sign Up (8) clicks, written from
 // app/ui/compose/AuthScreenContent: each hands its auth route to the landing's navigate callback.
 @file:Suppress("UNCHECKED_CAST")
 package auth

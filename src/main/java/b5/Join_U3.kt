@@ -1,4 +1,4 @@
-// Joins for b5 (U3): the app button's looks (design.ButtonVariant).
+// Joins for b5: the app button's looks (design.ButtonVariant).
 package b5
 
 typealias d_2 = design.ButtonVariant

@@ -1,4 +1,4 @@
-// Joins for package base (helper G).
+// Joins for package base.
 package base
 
 /** A lazily made value (kotlin.Lazy). */

@@ -1,4 +1,4 @@
-// Joins for package blocks (helper G).
+// Joins for package blocks.
 package blocks
 
 import io.ktor.http.URLBuilder

@@ -1,4 +1,4 @@
-// Joins for package bundles (helper W1): the bundle-backed event builder of saving/ActionTask.
+// Joins for package bundles: the bundle-backed event builder of saving/ActionTask.
 package bundles
 
 /** The Firebase event builder over a Bundle (CrashlyticsBridge's bundle cases). */

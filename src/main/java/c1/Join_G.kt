@@ -1,4 +1,4 @@
-// Joins for package c1 (helper G): IntSize built from and read as its packed Long.
+// Joins for package c1: IntSize built from and read as its packed Long.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c1
 

@@ -1,4 +1,4 @@
-// Joins for package c1 (compose ui unit; helper V3).
+// Joins for package c1 (compose ui unit).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c1
 

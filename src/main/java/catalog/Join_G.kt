@@ -1,4 +1,4 @@
-// Joins for package catalog (helper G), written from LambdaDispatcher kind 27 (a catalog list).
+// Joins for package catalog, written from LambdaDispatcher kind 27 (a catalog list).
 package catalog
 
 import androidx.compose.foundation.lazy.LazyItemScope

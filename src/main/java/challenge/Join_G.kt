@@ -1,4 +1,4 @@
-// Joins for package challenge (helper G).
+// Joins for package challenge.
 package challenge
 
 /** The result of a 3-D Secure challenge. */

@@ -1,4 +1,4 @@
-// Join (helper N): the images a snackbar body is handed (app/ui/screens/BottomSheetLambda kind 0 →
+// Join: the images a snackbar body is handed (app/ui/screens/BottomSheetLambda kind 0 →
 // app/ui/login/LoginHeaderContent).
 package chat
 

@@ -1,4 +1,4 @@
-// Join (helper N): Compose's invalidApplier() (a node emitted outside a UI composition).
+// Join: Compose's invalidApplier() (a node emitted outside a UI composition).
 package checks
 
 object ComposeErrors {

@@ -1,4 +1,4 @@
-// Joins for package checks (helper W3).
+// Joins for package checks.
 package checks
 
 import androidx.compose.ui.platform.InfiniteAnimationPolicy

@@ -1,4 +1,4 @@
-// Joins for package client (helper G): the HTTP client's setup (RequestConfigurator kind 1) and its
+// Joins for package client: the HTTP client's setup (RequestConfigurator kind 1) and its
 // send interceptor (TokenRefreshFunction: Basic or Bearer auth, one refresh and retry on 400-403).
 package client
 

@@ -1,4 +1,4 @@
-// Joins for package collection (helper G).
+// Joins for package collection.
 package collection
 
 class ItemVector : ArrayList<Any?>()

@@ -1,4 +1,4 @@
-// Joins for common (helper M), written from unnamed/EsimDetailsRenderer (no file in the tree holds
+// Joins for common, written from unnamed/EsimDetailsRenderer (no file in the tree holds
 // them): the country flag of a destination, the selection screen, a value label, epoch-seconds
 // dates and data sizes (bytes shown in GB/MB), and the phone-number autofill hook.
 package common

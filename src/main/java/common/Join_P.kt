@@ -1,4 +1,4 @@
-// Joins for common (P): helpers unnamed/EsimDetailsRenderer calls, written from their callers.
+// Joins for common: helpers unnamed/EsimDetailsRenderer calls, written from their callers.
 package common
 
 import androidx.compose.foundation.Image

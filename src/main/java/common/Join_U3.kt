@@ -1,4 +1,4 @@
-// Joins for common (U3): the node key step of inlined Layout calls and the landing's rate action.
+// Joins for common: the node key step of inlined Layout calls and the landing's rate action.
 package common
 
 import kotlinx.coroutines.CoroutineScope

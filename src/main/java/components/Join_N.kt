@@ -1,4 +1,4 @@
-// Written from its caller (helper N): app/ui/screens/TextLambda kind 0, an error message line (present
+// Written from its caller: app/ui/screens/TextLambda kind 0, an error message line (present
 // nowhere in the tree): the text in the theme's error colour.
 package components
 

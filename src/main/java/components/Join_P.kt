@@ -1,4 +1,4 @@
-// Joins for components (P): names unnamed/EsimDetailsRenderer, SectionWrapper and LazyItemContent2 call.
+// Joins for components: names unnamed/EsimDetailsRenderer, SectionWrapper and LazyItemContent2 call.
 package components
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Joins for components (U3): the app button and divider in the lowered form the landing screens call
+// Joins for components: the app button and divider in the lowered form the landing screens call
 // (also named E3.b_2.a / .b). Every caller leaves parameters 1-9 and 11-16 at their defaults (bits in
 // [defaults]); what they set is not in the tree, so only the text, the look, the modifier (when given)
 // and the click are used.

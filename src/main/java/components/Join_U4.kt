@@ -1,4 +1,4 @@
-// Joins for components (helper U4): the form controls the email form (app/dispatch3/ScreenLambda) calls,
+// Joins for components: the form controls the email form (app/dispatch3/ScreenLambda) calls,
 // written from that caller.
 package components
 

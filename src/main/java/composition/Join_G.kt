@@ -1,4 +1,4 @@
-// Joins for package composition (helper G).
+// Joins for package composition.
 package composition
 
 /** `TrackedLambda(block, tracked, key)`: a composable lambda object over [block]. */

@@ -1,4 +1,4 @@
-// Joins for package config (helper G).
+// Joins for package config.
 package config
 
 /** Where a configuration is written to. */

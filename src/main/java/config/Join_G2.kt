@@ -1,4 +1,4 @@
-// Joins for package config (helper G).
+// Joins for package config.
 package config
 
 /** The app's Ktorfit instance (ServiceDefinition 15). */

@@ -1,4 +1,4 @@
-// Joins for package connection (helper G).
+// Joins for package connection.
 package connection
 
 /** Where a connection goes (address: its socket address). */

@@ -1,4 +1,4 @@
-// Joins for package content (helper G).
+// Joins for package content.
 package content
 
 typealias FormBody = io.ktor.http.content.OutgoingContent

@@ -1,4 +1,4 @@
-// Joins for package convert (helper G).
+// Joins for package convert.
 package convert
 
 typealias ConverterFactory = de.jensklingenberg.ktorfit.converter.Converter.Factory

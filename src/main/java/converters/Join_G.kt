@@ -1,4 +1,4 @@
-// Joins for package converters (helper G).
+// Joins for package converters.
 package converters
 
 import de.jensklingenberg.ktorfit.converter.Converter

@@ -1,4 +1,4 @@
-// Joins for coreutils (U3): the Compose runtime steps of inlined Layout calls (app/util's ComposeSupport).
+// Joins for coreutils: the Compose runtime steps of inlined Layout calls (app/util's ComposeSupport).
 package coreutils
 
 typealias ComposeSupport = app.util.ComposeSupport

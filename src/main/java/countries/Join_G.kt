@@ -1,4 +1,4 @@
-// Joins for package countries (helper G).
+// Joins for package countries.
 package countries
 
 class CountryEntry(@JvmField val code: String, @JvmField val name: String)

@@ -1,4 +1,4 @@
-// Joins for country (helper H): the catch step every repository flow goes through, the call form
+// Joins for country: the catch step every repository flow goes through, the call form
 // with the trailing continuation that R8's flow-body constructors take, and the plan list type.
 package country
 

@@ -1,4 +1,4 @@
-// Written from its caller (helper N): app/ui/screens/TextLambda kind 1, a body text line (present
+// Written from its caller: app/ui/screens/TextLambda kind 1, a body text line (present
 // nowhere in the tree).
 package customer
 

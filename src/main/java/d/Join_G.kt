@@ -1,4 +1,4 @@
-// Joins for package d (helper G).
+// Joins for package d.
 package d
 
 import androidx.lifecycle.Lifecycle

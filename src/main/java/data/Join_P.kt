@@ -1,4 +1,4 @@
-// Joins for data (P): the models unnamed/EsimDetailsRenderer draws, written from its reads.
+// Joins for data: the models unnamed/EsimDetailsRenderer draws, written from its reads.
 package data
 
 /** A picked contact (the phone field's contact picker): its number. */

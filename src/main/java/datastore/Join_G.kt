@@ -1,4 +1,4 @@
-// Joins for package datastore (helper G): a file-backed store's state (DataStore internals, not
+// Joins for package datastore: a file-backed store's state (DataStore internals, not
 // served for the JVM), written from DispatchLambda's completion branch.
 package datastore
 

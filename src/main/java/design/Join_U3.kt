@@ -1,4 +1,4 @@
-// Joins for design (U3): the app button's looks named by the landing screens.
+// Joins for design: the app button's looks named by the landing screens.
 package design
 
 /** Primary: a filled button; Tertiary: a text button in the scheme's tertiary colour. */

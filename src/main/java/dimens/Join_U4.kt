@@ -1,4 +1,4 @@
-// Joins for dimens (helper U4): the screen padding the email form takes (app/dispatch3/ScreenLambda),
+// Joins for dimens: the screen padding the email form takes (app/dispatch3/ScreenLambda),
 // in dp, the app's medium spacing (Dimens.spacingMedium).
 package dimens
 

@@ -1,4 +1,4 @@
-// Joins for package drawing (helper G): a draw scope with its draw context (size, canvas, layer),
+// Joins for package drawing: a draw scope with its draw context (size, canvas, layer),
 // written from DispatchLambda cases 4 and 12.
 package drawing
 

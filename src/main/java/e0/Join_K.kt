@@ -1,4 +1,4 @@
-// Joins for e0 (K): rememberComposableLambda for lowered callers whose composer is typed nullable
+// Joins for e0: rememberComposableLambda for lowered callers whose composer is typed nullable
 // (unnamed/FormScreenLambda, ContentLambda2 take `W.o_2?`).
 package e0
 

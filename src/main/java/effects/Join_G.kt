@@ -1,4 +1,4 @@
-// Joins for package effects (helper G).
+// Joins for package effects.
 package effects
 
 import androidx.compose.runtime.DisposableEffectResult

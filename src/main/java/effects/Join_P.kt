@@ -1,4 +1,4 @@
-// Joins for effects (P): the dialog entry effect of navigation-compose's dialog host, as
+// Joins for effects: the dialog entry effect of navigation-compose's dialog host, as
 // unnamed/EsimDetailsRenderer case 5 names it (kind 15).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package effects

@@ -1,4 +1,4 @@
-// Joins for package effects (helper W3).
+// Joins for package effects.
 package effects
 
 import androidx.compose.runtime.DisposableEffectResult

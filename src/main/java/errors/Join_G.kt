@@ -1,4 +1,4 @@
-// Joins for package errors (helper G), written from their callers.
+// Joins for package errors, written from their callers.
 package errors
 
 /** An error item a session flow emits in place of the failure it caught. */

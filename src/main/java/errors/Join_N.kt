@@ -1,4 +1,4 @@
-// Join (helper N): the exception of a `when` with no matching branch (R8's outlined constructor).
+// Join: the exception of a `when` with no matching branch (R8's outlined constructor).
 package errors
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")

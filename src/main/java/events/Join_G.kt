@@ -1,4 +1,4 @@
-// Joins for package events (helper G).
+// Joins for package events.
 package events
 
 class InputEvent

@@ -1,4 +1,4 @@
-// Joins for package extensions (helper S): Compose's IntSize.toSize on a packed IntSize.
+// Joins for package extensions: Compose's IntSize.toSize on a packed IntSize.
 package extensions
 
 object Extensions {

@@ -1,4 +1,4 @@
-// Joins for package extras (helper G): image request extras (Coil-like internals).
+// Joins for package extras: image request extras (Coil-like internals).
 package extras
 
 /** A source with an optional cache key. */

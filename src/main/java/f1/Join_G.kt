@@ -1,4 +1,4 @@
-// Joins for package f1 (helper G): Compose popup pieces (Android-only), from LambdaDispatcher kind 13.
+// Joins for package f1: Compose popup pieces (Android-only), from LambdaDispatcher kind 13.
 package f1
 
 import androidx.compose.runtime.DisposableEffectResult

@@ -1,5 +1,5 @@
-// Joins for package f2 (helper G): navigation members and builders LambdaDispatcher kind 14 uses,
-// over the navigation types f2's aliases name (A's join: NavGraph, NavDestination, NavBackStackEntry).
+// Joins for package f2: navigation members and builders LambdaDispatcher kind 14 uses,
+// over the navigation types f2's aliases name (joined in Join_A.kt: NavGraph, NavDestination, NavBackStackEntry).
 package f2
 
 import androidx.navigation.NavBackStackEntry

@@ -1,4 +1,4 @@
-// Joins for package f8 (helper G).
+// Joins for package f8.
 package f8
 
 import io.ktor.http.HttpMethod

@@ -1,4 +1,4 @@
-// Joins for fb (helper T3): OkHttp's certificate pinning, named by unnamed/ActionTask's cases 20 and
+// Joins for fb: OkHttp's certificate pinning, named by unnamed/ActionTask's cases 20 and
 // else (CertificatePinner.check's chain-cleaning lambda and the TLS connection's handshake lambda).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package fb

@@ -1,4 +1,4 @@
-// Joins for package fields (helper G): form field holders ActionDispatcher updates.
+// Joins for package fields: form field holders ActionDispatcher updates.
 package fields
 
 import androidx.compose.runtime.MutableState

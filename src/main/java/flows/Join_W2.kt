@@ -1,4 +1,4 @@
-// Written from its caller (helper W2; app/screens/ScreenContent's last kind): `flows.FlowCombiner.showCombinedFlow`,
+// Written from its caller (app/screens/ScreenContent's last kind): `flows.FlowCombiner.showCombinedFlow`,
 // a screen whose body is nowhere in the tree; it draws nothing (README, app/screens).
 package flows
 

@@ -1,4 +1,4 @@
-// Joins for package focus (helper G).
+// Joins for package focus.
 package focus
 
 /** A focus event, and one carrying whether the target is now active (focused). */

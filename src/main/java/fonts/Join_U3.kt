@@ -1,4 +1,4 @@
-// Joins for fonts (U3): the weight of the profile landing's name line.
+// Joins for fonts: the weight of the profile landing's name line.
 package fonts
 
 import androidx.compose.ui.text.font.FontWeight

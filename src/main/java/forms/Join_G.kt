@@ -1,4 +1,4 @@
-// Joins for package forms (helper G).
+// Joins for package forms.
 package forms
 
 import androidx.compose.runtime.MutableState

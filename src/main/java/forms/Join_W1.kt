@@ -1,4 +1,4 @@
-// Joins for package forms (helper W1): the profile form saving/ActionTask kind 2 sends (missing from
+// Joins for package forms: the profile form saving/ActionTask kind 2 sends (missing from
 // the first commit; written from its callers).
 package forms
 

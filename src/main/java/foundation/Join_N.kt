@@ -1,4 +1,4 @@
-// Join (helper N): foundation's PaddingValues under package foundation.
+// Join: foundation's PaddingValues under package foundation.
 package foundation
 
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// Joins the renamed Compose snapshot names in package g0 (helper G) to androidx.compose.runtime.snapshots.
+// Joins the renamed Compose snapshot names in package g0 to androidx.compose.runtime.snapshots.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package g0
 

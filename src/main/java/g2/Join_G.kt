@@ -1,4 +1,4 @@
-// Joins for package g2 (helper G).
+// Joins for package g2.
 package g2
 
 /** A navigator that tracks which entries have finished their transitions. */

@@ -1,4 +1,4 @@
-// Joins for package geometry (helper S).
+// Joins for package geometry.
 package geometry
 
 typealias Rect = androidx.compose.ui.geometry.Rect

@@ -1,4 +1,4 @@
-// Joins for package geometry (helper V4): a packed offset is Compose's Offset (a Long inside).
+// Joins for package geometry: a packed offset is Compose's Offset (a Long inside).
 package geometry
 
 typealias PackedOffset = androidx.compose.ui.geometry.Offset

@@ -1,4 +1,4 @@
-// Joins for package gestures (helper V4): Compose foundation's first-down wait.
+// Joins for package gestures: Compose foundation's first-down wait.
 @file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package gestures
 

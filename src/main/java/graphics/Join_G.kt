@@ -1,4 +1,4 @@
-// Joins for package graphics (helper G): graphics-layer pieces DispatchLambda cases 2, 3 and 14 use.
+// Joins for package graphics: graphics-layer pieces DispatchLambda cases 2, 3 and 14 use.
 package graphics
 
 import androidx.compose.ui.graphics.Color

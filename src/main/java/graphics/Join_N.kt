@@ -1,4 +1,4 @@
-// Join (helper N): a solid-colour brush.
+// Join: a solid-colour brush.
 package graphics
 
 typealias SolidColor = androidx.compose.ui.graphics.SolidColor

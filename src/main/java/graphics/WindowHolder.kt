@@ -9,7 +9,7 @@ internal class WindowHolder(view: View, @JvmField val window: Window?) {
    val helper: EdgeToEdgeHelper?
 
    init {
-      // helper is null whenever window is null, so callers must check it.
+      // [helper] is null whenever window is null, so callers must check it.
       this.helper = if (window != null) EdgeToEdgeHelper(view, window) else null
    }
 }

@@ -1,4 +1,4 @@
-// Joins for package h5 (helpers U2, U3): the app's size and colour constants that unnamed/RewardCardLambda
+// Joins for package h5: the app's size and colour constants that unnamed/RewardCardLambda
 // and the landing screens read. No values survive in the tree; those of dimens.Dimens are used where it has
 // them, the others are chosen for the card.
 package h5

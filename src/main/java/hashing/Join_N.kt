@@ -1,4 +1,4 @@
-// Join for package hashing (helper N): the data-class hash step R8 split out (AppSnackbarVisuals.hashCode).
+// Join for package hashing: the data-class hash step R8 split out (AppSnackbarVisuals.hashCode).
 package hashing
 
 object IntHelper {

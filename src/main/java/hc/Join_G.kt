@@ -1,4 +1,4 @@
-// Joins for package hc (helper G).
+// Joins for package hc.
 package hc
 
 /** Builds the platform typeface of a loaded font (the loaded font is already the platform typeface here). */

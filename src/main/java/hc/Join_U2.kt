@@ -1,4 +1,4 @@
-// Joins for package hc (helper U2): an image the app ships, by file name (assets.assetResource /
+// Joins for package hc: an image the app ships, by file name (assets.assetResource /
 // assets.assetPainter), as the lowered code calls it: `hc.l_2.b(hc.l_2.a("close.png"), composer)`.
 package hc
 

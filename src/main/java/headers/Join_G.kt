@@ -1,4 +1,4 @@
-// Joins for package headers (helper G).
+// Joins for package headers.
 package headers
 
 typealias HeaderList = io.ktor.http.Headers

@@ -1,4 +1,4 @@
-// Joins for package helpers: an R8-merged helper object; each member joins one stdlib helper.
+// Joins for package helpers: an R8-merged object of stdlib helpers; each member joins one.
 package helpers
 
 object ScaffoldHelper {

@@ -1,4 +1,4 @@
-// Joins for package host (helper G).
+// Joins for package host.
 package host
 
 import androidx.lifecycle.DefaultLifecycleObserver

@@ -1,4 +1,4 @@
-// Joins for package hosts (helper G).
+// Joins for package hosts.
 package hosts
 
 /** The host a payment flow is launched from. */

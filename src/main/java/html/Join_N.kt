@@ -1,4 +1,4 @@
-// Written from its caller (helper N): app/ui/screens/TextLambda kind 2, a text given as HTML (present
+// Written from its caller: app/ui/screens/TextLambda kind 2, a text given as HTML (present
 // nowhere in the tree): Android's Html.fromHtml (its text, markup dropped) shown with material3 Text.
 package html
 

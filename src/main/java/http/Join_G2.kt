@@ -1,4 +1,4 @@
-// Joins for package http (helper G).
+// Joins for package http.
 package http
 
 import io.ktor.client.HttpClient

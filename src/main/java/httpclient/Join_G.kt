@@ -1,4 +1,4 @@
-// Joins for package httpclient (helper G).
+// Joins for package httpclient.
 package httpclient
 
 typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder

@@ -1,4 +1,4 @@
-// Joins for i0 (helper H): alignments (androidx.compose.ui.Alignment).
+// Joins for i0: alignments (androidx.compose.ui.Alignment).
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 package i0
 

@@ -1,4 +1,4 @@
-// Joins for package images (helper G): an image request builder (Coil-like internals).
+// Joins for package images: an image request builder (Coil-like internals).
 package images
 
 /** An image's source (its data). */

@@ -1,4 +1,4 @@
-// Joins for package info (helper G), written from LambdaDispatcher kind 28 (an info list). The
+// Joins for package info, written from LambdaDispatcher kind 28 (an info list). The
 // sections' own layouts are not in the tree: each is an empty item (a Spacer of no size).
 package info
 

@@ -1,4 +1,4 @@
-// Joins for package inject (helper G).
+// Joins for package inject.
 package inject
 
 typealias ValueProvider = InstanceProvider<Any?>

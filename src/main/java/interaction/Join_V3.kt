@@ -1,4 +1,4 @@
-// Joins for package interaction (helper V3).
+// Joins for package interaction.
 package interaction
 
 /** The interaction source material3's search bar takes (a MutableInteractionSource). */

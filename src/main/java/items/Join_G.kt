@@ -1,4 +1,4 @@
-// Joins for package items (helper G), written from their callers.
+// Joins for package items, written from their callers.
 package items
 
 /** A list item tagged by a key part. */

@@ -1,4 +1,4 @@
-// Joins for package j0 (helper G): autofill on focus (Android-only Compose), from LambdaDispatcher kind 26.
+// Joins for package j0: autofill on focus (Android-only Compose), from LambdaDispatcher kind 26.
 package j0
 
 import android.graphics.Rect

@@ -1,4 +1,4 @@
-// Joins for package j9 (helper V4): g_2 is the common type of Kotlin's function objects.
+// Joins for package j9: g_2 is the common type of Kotlin's function objects.
 package j9
 
 typealias g_2 = kotlin.Function<*>

@@ -1,4 +1,4 @@
-// Join (helper N): `ComposableLambdaFactory.composableLambda(key, block, composer)` =
+// Join: `ComposableLambdaFactory.composableLambda(key, block, composer)` =
 // rememberComposableLambda in the caller's composition (as e0.b_2.c).
 package lambdas
 

@@ -1,4 +1,4 @@
-// Joins for package lambdas (helper W3).
+// Joins for package lambdas.
 package lambdas
 
 /** Same as ComposableLambdaFactory.composableLambda (the runtime's composableLambda), under the name popup uses. */

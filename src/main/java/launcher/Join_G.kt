@@ -1,4 +1,4 @@
-// Joins for package launcher (helper G).
+// Joins for package launcher.
 package launcher
 
 typealias LauncherViewModel = app.benefit.ActionDispatcher

@@ -1,4 +1,4 @@
-// Joins for package layers (helper G).
+// Joins for package layers.
 package layers
 
 /** A node that draws through its layer when enabled and ready. */

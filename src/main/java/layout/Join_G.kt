@@ -1,4 +1,4 @@
-// Joins for package layout (helper G).
+// Joins for package layout.
 package layout
 
 /** A slot's disposable composition. */

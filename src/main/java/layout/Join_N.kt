@@ -1,4 +1,4 @@
-// Joins for package layout (helper N): Box's measure policy and the column scope.
+// Joins for package layout: Box's measure policy and the column scope.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package layout
 

@@ -1,4 +1,4 @@
-// Joins for package layout (helper S).
+// Joins for package layout.
 package layout
 
 typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates

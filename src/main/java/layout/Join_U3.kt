@@ -1,4 +1,4 @@
-// Joins for layout (U3): Arrangement.spacedBy and the column measure policy under the names the profile landing uses.
+// Joins for layout: Arrangement.spacedBy and the column measure policy under the names the profile landing uses.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// Joins for layouts (K): `ScreenLayouts`, named by unnamed/EsimScreenContent, BooleanContent and
+// Joins for layouts: `ScreenLayouts`, named by unnamed/EsimScreenContent, BooleanContent and
 // SectionWrapper; no file in the tree holds it, so it is written from those callers.
 @file:Suppress("UNCHECKED_CAST")
 package layouts
@@ -24,7 +24,7 @@ object ScreenLayouts {
 
     /**
      * The "My Profile" body (the profile landing): the first commit's landing column
-     * (app/ui/compose/AuthScreenContent, U3; its own caller is not in the tree), plugged in here.
+     * (app/ui/compose/AuthScreenContent; its own caller is not in the tree), plugged in here.
      * [flag] is the state the profile route passes (settingsState: signed in). Signed out: logo, Log In
      * and Sign Up (their auth routes through [onNavigate]) and the rate button; signed in: logo, the
      * session customer's name and the account panel (the account menu, AccountScreenContent 1, each

@@ -1,4 +1,4 @@
-// Joins for package layouts (helper W3).
+// Joins for package layouts.
 package layouts
 
 import androidx.compose.foundation.layout.Box

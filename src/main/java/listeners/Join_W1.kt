@@ -1,4 +1,4 @@
-// Joins for package listeners (helper W1).
+// Joins for package listeners.
 package listeners
 
 /** The AppsFlyer request listener that logs an event's outcome under its name. */

@@ -1,11 +1,11 @@
-// Joins for package lists (helper G).
+// Joins for package lists.
 package lists
 
 typealias ItemListScope = androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * LazyListScope.item(content) with a composable lambda object. A ComposableLambda (TrackedLambda) is
- * invoked with the item's composer (helper U2): a cast to a function type checks the arity, which a
+ * invoked with the item's composer: a cast to a function type checks the arity, which a
  * ComposableLambda, every FunctionN at once, fails.
  */
 @Suppress("UNCHECKED_CAST")

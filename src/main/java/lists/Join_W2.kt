@@ -1,4 +1,4 @@
-// Written from its caller (helper W2; app/screens/LazyColumnBuilder): the list scope a list builder is
+// Written from its caller (app/screens/LazyColumnBuilder): the list scope a list builder is
 // handed, wrapping Compose's LazyListScope; `item(scope, content)` adds one item (lists.item in Join_G.kt).
 package lists
 

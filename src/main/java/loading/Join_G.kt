@@ -1,4 +1,4 @@
-// Joins for package loading (helper G).
+// Joins for package loading.
 package loading
 
 /** An image request listener forwarding to the load callbacks (kind selects the R8 listener). */

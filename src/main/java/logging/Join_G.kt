@@ -1,4 +1,4 @@
-// Joins for package logging (helper G).
+// Joins for package logging.
 package logging
 
 /** Logs a call's buffered text and then finishes (Ktor Logging's per-call logger). */

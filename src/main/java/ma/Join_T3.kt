@@ -1,4 +1,4 @@
-// Joins for ma (helper T3): the protobuf-lite runtime bundled in kotlin-reflect, named by
+// Joins for ma: the protobuf-lite runtime bundled in kotlin-reflect, named by
 // unnamed/ActionTask's case 19 (DeserializedMemberScope's delimited-message reading lambda).
 package ma
 

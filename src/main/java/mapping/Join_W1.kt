@@ -1,4 +1,4 @@
-// Joins for package mapping (helper W1): analytics items to event bundles.
+// Joins for package mapping: analytics items to event bundles.
 package mapping
 
 /** Maps analytics items to their event bundles (AppUtils.toBundleArray). */

@@ -1,4 +1,4 @@
-// Join for package material (helper N): the snackbar visuals type of app/ui/screens/AppSnackbarVisuals:
+// Join for package material: the snackbar visuals type of app/ui/screens/AppSnackbarVisuals:
 // material3's SnackbarVisuals (which the snackbar host shows and BottomSheetLambda / LoginHeaderContent
 // test), with the accessor functions the class also declares.
 package material

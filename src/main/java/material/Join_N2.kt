@@ -1,4 +1,4 @@
-// Joins for package material (helper N): the snackbar's data and the shapes local.
+// Joins for package material: the snackbar's data and the shapes local.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package material
 

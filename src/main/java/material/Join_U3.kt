@@ -1,4 +1,4 @@
-// Joins for material (U3): material3 Text (lowered form, T.h3_2.b) and the typography local.
+// Joins for material: material3 Text (lowered form, T.h3_2.b) and the typography local.
 package material
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Joins for package material3 (helper W1).
+// Joins for package material3.
 package material3
 
 /** material3's snackbar host state. */

@@ -1,4 +1,4 @@
-// Joins for mc (K): `mc.b_2.b()` = koin-compose's current Koin scope (MAPPING.md); koin-compose is
+// Joins for mc: `mc.b_2.b()` = koin-compose's current Koin scope (MAPPING.md); koin-compose is
 // not on the class path, so this is the root scope of the started Koin application.
 package mc
 

@@ -1,4 +1,4 @@
-// Joins for package menu (helper V4): the press callback of the context menu gestures
+// Joins for package menu: the press callback of the context menu gestures
 // (app/ui/compose/LaunchFlowCoroutine): kind 7 opens the menu at the pressed position.
 package menu
 

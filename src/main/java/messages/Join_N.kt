@@ -1,4 +1,4 @@
-// Written from its caller (helper N): `SnackbarMessageLambda` kind 19, the snackbar's action slot
+// Written from its caller: `SnackbarMessageLambda` kind 19, the snackbar's action slot
 // (BottomSheetLambda kind 0): a text button with the visuals' action label that performs the
 // action; nothing when there is no label (AppSnackbarVisuals has none).
 package messages

@@ -1,4 +1,4 @@
-// Joins for package messaging (helper G).
+// Joins for package messaging.
 package messaging
 
 /** ModuleBlock's name for ServiceDefinition 2's bean (AuthInteractor, the user source). */

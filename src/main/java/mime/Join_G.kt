@@ -1,4 +1,4 @@
-// Joins for package mime (helper G).
+// Joins for package mime.
 package mime
 
 import android.webkit.MimeTypeMap

@@ -1,4 +1,4 @@
-// Joins for package model (helper G): the bodies of the account and checkout POST calls
+// Joins for package model: the bodies of the account and checkout POST calls
 // (LambdaDispatcher kinds 18-22, as AccountApiImpl and CheckoutApiImpl hand them in).
 package model
 

@@ -1,4 +1,4 @@
-// Joins for model (U3): the signed-in customer the profile landing names.
+// Joins for model: the signed-in customer the profile landing names.
 package model
 
 typealias UserProfile = app.order.CheckoutSummary

@@ -1,4 +1,4 @@
-// Joins for package model (helper W1): names saving/ActionTask reads.
+// Joins for package model: names saving/ActionTask reads.
 package model
 
 /** A store plan (the product a plan card shows). */

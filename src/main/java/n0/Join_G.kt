@@ -1,4 +1,4 @@
-// Joins for package n0 (helper G).
+// Joins for package n0.
 package n0
 
 typealias u_2 = androidx.compose.ui.focus.FocusState

@@ -1,4 +1,4 @@
-// Join for n9 (helper H): R8's name for the coroutine continuation.
+// Join for n9: R8's name for the coroutine continuation.
 package n9
 
 typealias a = kotlin.coroutines.Continuation<Any?>

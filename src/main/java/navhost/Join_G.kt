@@ -1,4 +1,4 @@
-// Joins for package navhost (helper G).
+// Joins for package navhost.
 package navhost
 
 /** A host controller: whether it is active, and how often it refreshed. */

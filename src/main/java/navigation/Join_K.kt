@@ -1,4 +1,4 @@
-// Joins for navigation (K): the navigator as unnamed/SimInfoContent names it (PreCompose's Navigator,
+// Joins for navigation: the navigator as unnamed/SimInfoContent names it (PreCompose's Navigator,
 // as app.nav.NavigationController).
 package navigation
 

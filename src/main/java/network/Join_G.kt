@@ -1,4 +1,4 @@
-// Joins for package network (helper G).
+// Joins for package network.
 package network
 
 /** The response converter factory ActionDispatcher kind 3 adds last (see converters.DefaultConverter). */

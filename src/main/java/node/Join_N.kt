@@ -1,4 +1,4 @@
-// Join (helper N): ComposeUiNode.Companion's node factory and setters under their app names (the same
+// Join: ComposeUiNode.Companion's node factory and setters under their app names (the same
 // values as H0.k_2; ComposeUiNode is internal).
 package node
 

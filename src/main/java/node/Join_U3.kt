@@ -1,4 +1,4 @@
-// Joins for node (U3): ComposeUiNode.Companion's factory and setters under the profile landing's names.
+// Joins for node: ComposeUiNode.Companion's factory and setters under the profile landing's names.
 package node
 
 object NodeOps {

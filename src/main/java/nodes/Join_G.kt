@@ -1,4 +1,4 @@
-// Joins for package nodes (helper G), written from DispatchLambda (traversal, alignment lines, signals).
+// Joins for package nodes, written from DispatchLambda (traversal, alignment lines, signals).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package nodes
 

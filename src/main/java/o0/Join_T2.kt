@@ -1,4 +1,4 @@
-// Joins for package o0 (helper T2): `.h(offset)` moves a Rect by a packed Offset (Rect.translate).
+// Joins for package o0: `.h(offset)` moves a Rect by a packed Offset (Rect.translate).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o0
 

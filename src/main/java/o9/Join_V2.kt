@@ -1,4 +1,4 @@
-// Join (helper V2): `o9.a` is the stdlib's CoroutineSingletons (internal); the code reads only its
+// Join: `o9.a` is the stdlib's CoroutineSingletons (internal); the code reads only its
 // COROUTINE_SUSPENDED marker, which is the public kotlin.coroutines.intrinsics value.
 package o9
 

@@ -1,4 +1,4 @@
-// Joins for p0 (helper H): colours (androidx.compose.ui.graphics.Color); Color's statics are its
+// Joins for p0: colours (androidx.compose.ui.graphics.Color); Color's statics are its
 // companion's members.
 package p0
 

@@ -1,4 +1,4 @@
-// Join for package p0 (helper N): `p0.S_2.a` = RectangleShape (the route block's background shape).
+// Join for package p0: `p0.S_2.a` = RectangleShape (the route block's background shape).
 package p0
 
 object S_2 {

@@ -1,4 +1,4 @@
-// Joins for package p0 (helper T2): graphics names in unnamed/ActionTask (kinds 1 and 9).
+// Joins for package p0: graphics names in unnamed/ActionTask (kinds 1 and 9).
 package p0
 
 import androidx.compose.ui.geometry.Size

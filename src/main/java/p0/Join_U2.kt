@@ -1,4 +1,4 @@
-// Joins for package p0 (helper U2): the tint colour filter as the lowered Image calls build it.
+// Joins for package p0: the tint colour filter as the lowered Image calls build it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package p0
 

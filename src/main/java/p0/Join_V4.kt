@@ -1,4 +1,4 @@
-// Joins for package p0 (helper V4).
+// Joins for package p0.
 package p0
 
 typealias X_2 = androidx.compose.ui.graphics.Shape

@@ -1,4 +1,4 @@
-// Joins for package p8 (helper G).
+// Joins for package p8.
 package p8
 
 import de.jensklingenberg.ktorfit.converter.TypeData

@@ -1,4 +1,4 @@
-// Join (helper V2): `p9.i_2` is the stdlib's SuspendLambda (internal there, so not aliasable). The
+// Join: `p9.i_2` is the stdlib's SuspendLambda (internal there, so not aliasable). The
 // first commit's lowered suspend lambdas (unnamed/CollectSuspendLambda, t5.h_2) extend it with its
 // Java-side shape: `create(value, completion)` and `invokeSuspend(result)`. This base runs that shape:
 // started through invoke (coroutine builders call a non-BaseContinuationImpl suspend function that way),

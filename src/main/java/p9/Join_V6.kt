@@ -1,4 +1,4 @@
-// Join for p9 (helper V6): R8's name for kotlin's ContinuationImpl (the base of a suspend
+// Join for p9: R8's name for kotlin's ContinuationImpl (the base of a suspend
 // function's frame), as a real class so that Java continuations can extend it.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package p9

@@ -1,4 +1,4 @@
-// Join (helper N): Compose's vector PathBuilder (its no-argument constructor; R8's call keeps a mask).
+// Join: Compose's vector PathBuilder (its no-argument constructor; R8's call keeps a mask).
 package paths
 
 typealias PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder

@@ -1,4 +1,4 @@
-// Joins for package paymentflow (helper G).
+// Joins for package paymentflow.
 package paymentflow
 
 /** A payment flow's arguments: the registered launcher, if any. */

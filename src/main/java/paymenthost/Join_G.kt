@@ -1,4 +1,4 @@
-// Joins for package paymenthost (helper G): where a payment flow runs (Stripe internals).
+// Joins for package paymenthost: where a payment flow runs (Stripe internals).
 package paymenthost
 
 /** Billing-address options of a wallet configuration. */

@@ -1,4 +1,4 @@
-// Joins for package platform (helper G): platform pieces DispatchLambda names.
+// Joins for package platform: platform pieces DispatchLambda names.
 package platform
 
 import java.util.concurrent.atomic.AtomicBoolean

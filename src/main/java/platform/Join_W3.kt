@@ -1,4 +1,4 @@
-// Joins for package platform (helper W3).
+// Joins for package platform.
 package platform
 
 /** `AnimationPolicy.Key` = the context key of Compose's InfiniteAnimationPolicy. */

@@ -1,4 +1,4 @@
-// Joins for package plugins (helper G).
+// Joins for package plugins.
 package plugins
 
 import io.ktor.client.HttpClient

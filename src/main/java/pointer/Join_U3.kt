@@ -1,4 +1,4 @@
-// Joins for pointer (U3): a text range from its two ends.
+// Joins for pointer: a text range from its two ends.
 package pointer
 
 import androidx.compose.ui.text.TextRange

@@ -1,4 +1,4 @@
-// Joins for package popup (helper W3): Compose's Android dialog/popup internals.
+// Joins for package popup: Compose's Android dialog/popup internals.
 @file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package popup
 

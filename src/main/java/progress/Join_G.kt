@@ -1,4 +1,4 @@
-// Joins for package progress (helper G).
+// Joins for package progress.
 package progress
 
 /** What an image load reports to: started, succeeded, failed. */

@@ -1,4 +1,4 @@
-// Joins for package r0 (helper G).
+// Joins for package r0.
 package r0
 
 /** The draw scope handed to drawWithContent's block. */

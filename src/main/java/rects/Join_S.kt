@@ -1,4 +1,4 @@
-// Joins for package rects (helper S): Compose's Rect(offset, size) factory.
+// Joins for package rects: Compose's Rect(offset, size) factory.
 package rects
 
 object RectFactory {

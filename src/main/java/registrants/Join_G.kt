@@ -1,4 +1,4 @@
-// Joins for package registrants (helper G).
+// Joins for package registrants.
 package registrants
 
 class Registrant

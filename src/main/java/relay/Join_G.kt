@@ -1,4 +1,4 @@
-// Joins for package relay (helper G).
+// Joins for package relay.
 package relay
 
 /** Passes a flow's results on to [deliver]. */

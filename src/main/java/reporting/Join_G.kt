@@ -1,4 +1,4 @@
-// Joins for package reporting (helper G).
+// Joins for package reporting.
 package reporting
 
 /** Records reported errors. */

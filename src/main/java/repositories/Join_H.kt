@@ -1,4 +1,4 @@
-// Join for repositories (helper H): CountryViewModel names the catalogue repository's role this way
+// Join for repositories: CountryViewModel names the catalogue repository's role this way
 // (the same role as app.database.NetworkCache); its flows cast it to LogoutInteractor.
 package repositories
 

@@ -1,4 +1,4 @@
-// Joins for package repository (helper G): ModuleBlock's repository names for ServiceDefinition's beans.
+// Joins for package repository: ModuleBlock's repository names for ServiceDefinition's beans.
 package repository
 
 typealias ChatRepository = app.store.AppDatabase

@@ -1,4 +1,4 @@
-// Join for repository (helper M), written from unnamed/EsimDetailsRenderer 1: the options a
+// Join for repository, written from unnamed/EsimDetailsRenderer 1: the options a
 // selection screen offers and where a chosen one is stored.
 package repository
 

@@ -1,4 +1,4 @@
-// Joins for package repository (helper W1): the repositories saving/ActionTask's request cases take
+// Joins for package repository: the repositories saving/ActionTask's request cases take
 // (missing from the first commit; written from their callers with only what those call).
 package repository
 

@@ -1,4 +1,4 @@
-// Joins for package requests (helper G).
+// Joins for package requests.
 package requests
 
 import io.ktor.util.AttributeKey

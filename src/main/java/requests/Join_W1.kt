@@ -1,4 +1,4 @@
-// Joins for package requests (helper W1): the load and form requests saving/ActionTask kinds 1 and 2
+// Joins for package requests: the load and form requests saving/ActionTask kinds 1 and 2
 // launch (missing from the first commit; written from their callers).
 package requests
 

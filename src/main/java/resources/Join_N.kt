@@ -1,4 +1,4 @@
-// Join (helper N): the back-arrow icon SearchButtonLambda shows while search is open (material's
+// Join: the back-arrow icon SearchButtonLambda shows while search is open (material's
 // ArrowBack path; the icons library is not served for this build).
 package resources
 

@@ -1,4 +1,4 @@
-// Joins for resources (P): an image shipped with the app by file name and its painter
+// Joins for resources: an image shipped with the app by file name and its painter
 // (unnamed/EsimDetailsRenderer's copy icon), over the app's class-path assets (assets/).
 package resources
 

@@ -1,4 +1,4 @@
-// Joins for package rest (helper G).
+// Joins for package rest.
 package rest
 
 /** Ktorfit's builder state, as ActionDispatcher kind 3 fills it (see app.network.ConfigBuilder). */

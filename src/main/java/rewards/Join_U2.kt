@@ -1,4 +1,4 @@
-// Joins for package rewards (helper U2, J29).
+// Joins for package rewards (J29).
 package rewards
 
 /** A rewards answer as the screens take it (app/actions/DispatchingFlowCollector case 7 builds it the same way). */

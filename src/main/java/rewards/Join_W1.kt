@@ -1,4 +1,4 @@
-// Joins for package rewards (helper W1): the reward state and reload of saving/ActionTask kind 3
+// Joins for package rewards: the reward state and reload of saving/ActionTask kind 3
 // (missing from the first commit; written from their callers).
 @file:Suppress("UNCHECKED_CAST")
 package rewards

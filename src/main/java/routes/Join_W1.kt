@@ -1,4 +1,4 @@
-// Joins for package routes (helper W1).
+// Joins for package routes.
 package routes
 
 /** The store destination a plan list belongs to (its product route is `/store/product/{code}`). */

@@ -1,4 +1,4 @@
-// Joins for package runtime (helper G).
+// Joins for package runtime.
 package runtime
 
 typealias EffectScope = androidx.compose.runtime.DisposableEffectScope

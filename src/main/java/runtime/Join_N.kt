@@ -1,4 +1,4 @@
-// Join (helper N): the node updater an inlined Layout hands its modifier materializer.
+// Join: the node updater an inlined Layout hands its modifier materializer.
 package runtime
 
 @Suppress("FunctionName")

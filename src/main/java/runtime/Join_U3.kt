@@ -1,4 +1,4 @@
-// Joins for runtime (U3).
+// Joins for runtime.
 package runtime
 
 typealias StateValue<T> = androidx.compose.runtime.State<T>

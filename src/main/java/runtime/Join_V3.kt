@@ -1,4 +1,4 @@
-// Joins for package runtime (helper V3).
+// Joins for package runtime.
 package runtime
 
 /** A snapshot Float state (material3 SearchBarImpl's finalBackProgress). */

@@ -1,4 +1,4 @@
-// Joins for package s8 (helper G).
+// Joins for package s8.
 package s8
 
 import io.ktor.client.HttpClientConfig

@@ -1,4 +1,4 @@
-// Joins for package saving (helper W1): the registry names of ActionTask kind 0 and the adapters of
+// Joins for package saving: the registry names of ActionTask kind 0 and the adapters of
 // its product-view case (kind 4).
 package saving
 

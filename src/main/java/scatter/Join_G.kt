@@ -1,4 +1,4 @@
-// Joins for package scatter (helper G).
+// Joins for package scatter.
 package scatter
 
 /** The set of values one scope read. */

@@ -1,4 +1,4 @@
-// Joins for package scopes (helper G).
+// Joins for package scopes.
 package scopes
 
 import androidx.lifecycle.LifecycleOwner

@@ -1,6 +1,6 @@
-// Joins for package screens (helper G). The two leading list items of ActionDispatcher kind 1 (the
+// Joins for package screens. The two leading list items of ActionDispatcher kind 1 (the
 // Visa benefits list): compose/benefits/BenefitsItemContent's two items, the Visa logo and the
-// benefits heading (joined by helper U2; G's EmptyItem stays for no caller).
+// benefits heading (EmptyItem stays, for no caller).
 package screens
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,4 @@
-// Joins for package scrolling (helper G).
+// Joins for package scrolling.
 package scrolling
 
 typealias ViewRequester = androidx.compose.foundation.relocation.BringIntoViewRequester

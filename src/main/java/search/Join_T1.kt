@@ -1,4 +1,4 @@
-// Join for search (helper T1), named by unnamed/ActionTask case 11: the merged class writes the
+// Join for search, named by unnamed/ActionTask case 11: the merged class writes the
 // view model's state holder (`state`) directly. SearchViewModel keeps that holder in its private
 // `_state`, which the rest of its code reads and writes; this hands out the same holder.
 package search

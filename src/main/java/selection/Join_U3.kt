@@ -1,4 +1,4 @@
-// Joins for selection (U3): CoreTextField's selection manager (internal to foundation).
+// Joins for selection: CoreTextField's selection manager (internal to foundation).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package selection
 

@@ -1,4 +1,4 @@
-// Joins for package semantics (helper W3).
+// Joins for package semantics.
 package semantics
 
 import androidx.compose.ui.Modifier

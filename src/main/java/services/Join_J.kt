@@ -1,4 +1,4 @@
-// Join for services (helper J): the purchase-result screen's order service is the order API, as
+// Join for services: the purchase-result screen's order service is the order API, as
 // app.data.OrderService.
 package services
 

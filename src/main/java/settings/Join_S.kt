@@ -1,4 +1,4 @@
-// Joins for package settings (helper S), written from FrameUpdateAction, its only caller.
+// Joins for package settings, written from FrameUpdateAction, its only caller.
 package settings
 
 /** The settings holder; defaultValue is its instance, the plain settings store. */

@@ -1,4 +1,4 @@
-// Join for setup (helper T1), named by unnamed/ActionTask case 15: the coroutine that the Visa
+// Join for setup, named by unnamed/ActionTask case 15: the coroutine that the Visa
 // rewards entry launches with (navigate, snackbar host, signed-in state). It is
 // app.esim.ui.VisaRewardsNavigator's openVisaRewards: signed in, it opens `/visa-rewards`;
 // signed out, it shows "Please Log In or Sign Up to access Visa Rewards".

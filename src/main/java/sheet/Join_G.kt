@@ -1,4 +1,4 @@
-// Joins for package sheet (helper G).
+// Joins for package sheet.
 package sheet
 
 /** A payment sheet selection (its value). */

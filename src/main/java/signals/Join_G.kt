@@ -1,4 +1,4 @@
-// Joins for package signals (helper G).
+// Joins for package signals.
 package signals
 
 class Signal(@JvmField val name: String)

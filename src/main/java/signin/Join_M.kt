@@ -1,6 +1,6 @@
-// Join for signin (helper M), written from unnamed/SimInfoContent (kind 3, the verify-email route
+// Join for signin, written from unnamed/SimInfoContent (kind 3, the verify-email route
 // opened from the e-mail link): the address and token it carries, and the sign-in route's
-// navigation it is handed. Helper U4: the screen verifies the address once it is shown
+// navigation it is handed. The screen verifies the address once it is shown
 // (app/auth3/VerifyEmailAction over the app's account view model and snackbar host) and draws the
 // verification state with the first commit's body (app/ui/login/LazyLoginItemLambda: icon, message,
 // "Login" to the sign-in route) as the one item of a list.

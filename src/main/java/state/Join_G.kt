@@ -1,4 +1,4 @@
-// Joins for package state (helper G).
+// Joins for package state.
 package state
 
 typealias ComposeState = androidx.compose.runtime.State<Any?>

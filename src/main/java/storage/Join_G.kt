@@ -1,4 +1,4 @@
-// Joins for package storage (helper G), written from their callers.
+// Joins for package storage, written from their callers.
 package storage
 
 /** The state a stored-session read yields (Firebase sessions' data holder); a failed read yields SessionLoadState(true). */

@@ -1,4 +1,4 @@
-// Joins for package storage (helper S): the plain settings store FrameUpdateAction saves to.
+// Joins for package storage: the plain settings store FrameUpdateAction saves to.
 package storage
 
 /** The plain (unencrypted) settings: PreferenceStore.save with encrypted = false. */

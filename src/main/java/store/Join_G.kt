@@ -1,4 +1,4 @@
-// Joins for package store (helper G).
+// Joins for package store.
 package store
 
 /** A product as an order names it. */

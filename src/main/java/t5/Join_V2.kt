@@ -1,4 +1,4 @@
-// Join (helper V2): `t5.h_2`, the suspend lambda LaunchFunction0 (kind ≠ 0) launches on an S4.t_2; its
+// Join: `t5.h_2`, the suspend lambda LaunchFunction0 (kind ≠ 0) launches on an S4.t_2; its
 // class is not in the tree, so it is written from that caller: it runs the state's second action.
 package t5
 

@@ -1,4 +1,4 @@
-// Joins for package taps (helper V4): Compose foundation's wait for the release of a press.
+// Joins for package taps: Compose foundation's wait for the release of a press.
 @file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package taps
 

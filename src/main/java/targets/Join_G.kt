@@ -1,4 +1,4 @@
-// Joins for package targets (helper G): drag-and-drop target nodes (Compose UI internals),
+// Joins for package targets: drag-and-drop target nodes (Compose UI internals),
 // written from DispatchLambda case 1.
 package targets
 

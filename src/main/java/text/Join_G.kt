@@ -1,4 +1,4 @@
-// Joins for package text (helper G).
+// Joins for package text.
 package text
 
 import androidx.compose.ui.text.AnnotatedString

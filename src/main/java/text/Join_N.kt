@@ -1,4 +1,4 @@
-// Join (helper N): ui-text's TextStyle under package text.
+// Join: ui-text's TextStyle under package text.
 package text
 
 typealias TextStyle = androidx.compose.ui.text.TextStyle

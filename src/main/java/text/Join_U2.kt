@@ -1,4 +1,4 @@
-// Joins for package text (helper U2): `TextAlignment(n)` = TextAlign(n) (3 = Center), as compose/benefits calls it.
+// Joins for package text: `TextAlignment(n)` = TextAlign(n) (3 = Center), as compose/benefits calls it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package text
 

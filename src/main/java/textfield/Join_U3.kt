@@ -1,4 +1,4 @@
-// Joins for textfield (U3): CoreTextField's handle state and legacy state (internal to foundation).
+// Joins for textfield: CoreTextField's handle state and legacy state (internal to foundation).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package textfield
 

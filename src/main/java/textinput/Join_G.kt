@@ -1,4 +1,4 @@
-// Joins for package textinput (helper G).
+// Joins for package textinput.
 package textinput
 
 import android.view.inputmethod.InputConnection

@@ -1,4 +1,4 @@
-// Joins for textinput (U3).
+// Joins for textinput.
 package textinput
 
 typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping

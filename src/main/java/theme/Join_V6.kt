@@ -1,4 +1,4 @@
-// Joins for package theme (helper V6).
+// Joins for package theme.
 package theme
 
 import androidx.compose.material.MaterialTheme

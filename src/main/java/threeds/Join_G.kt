@@ -1,4 +1,4 @@
-// Joins for package threeds (helper G).
+// Joins for package threeds.
 package threeds
 
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity

@@ -1,4 +1,4 @@
-// Joins for package tls (helper G).
+// Joins for package tls.
 package tls
 
 typealias TlsSettingsBuilder = io.ktor.network.tls.TLSConfigBuilder

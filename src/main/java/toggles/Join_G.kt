@@ -1,4 +1,4 @@
-// Joins for package toggles (helper G).
+// Joins for package toggles.
 package toggles
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Joins for package tracking (helper G), written from their callers.
+// Joins for package tracking, written from their callers.
 package tracking
 
 /** Records caught errors with the failure they were reported as (a checkout error reporter). */

@@ -1,4 +1,4 @@
-// Join for tracking (helper J): the purchase events hand AppsFlyer a request listener named by the
+// Join for tracking: the purchase events hand AppsFlyer a request listener named by the
 // event ("add to cart"), the one C wrote as EventRequestListener.
 package tracking
 

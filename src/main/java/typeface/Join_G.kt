@@ -1,4 +1,4 @@
-// Joins for package typeface (helper G): a typeface request and its resolver.
+// Joins for package typeface: a typeface request and its resolver.
 package typeface
 
 import androidx.compose.runtime.State

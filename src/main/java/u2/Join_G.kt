@@ -1,4 +1,4 @@
-// Joins for package u2 (helper G).
+// Joins for package u2.
 package u2
 
 /** AndroidX view binding (stand-in in stubs/androidx/viewbinding). */

@@ -1,4 +1,4 @@
-// Joins for package ui (helper G).
+// Joins for package ui.
 package ui
 
 /** What a catalog row reports: the items it has shown, in order. */

@@ -1,4 +1,4 @@
-// Joins for package ui (helper G).
+// Joins for package ui.
 package ui
 
 import kotlinx.serialization.json.Json

@@ -1,4 +1,4 @@
-// Joins for ui (helper M), written from unnamed/EsimDetailsRenderer: its button and divider are the
+// Joins for ui, written from unnamed/EsimDetailsRenderer: its button and divider are the
 // app's (app.ui.components), the plan screen of the purchase route is the plan detail
 // (app.payment.PlanDetailLambda), plus the eSIM status row, the supported-countries dialog and the
 // date helpers (ISO date-times as the backend sends them).
@@ -29,7 +29,7 @@ fun AppDivider(modifier: Modifier = Modifier) = app.ui.components.AppDivider(mod
 
 /**
  * The purchase route's plan (EsimDetailsRenderer 0): the stock check, the plan's details with Buy
- * Now, then the checkout card (U1's [PurchasePlan]). [checkoutData] is the plan from the store's
+ * Now, then the checkout card ([PurchasePlan]). [checkoutData] is the plan from the store's
  * list when the route names it by `package_slug`, [packageId] the route's `package`; [onNavigate] is
  * the route navigator callback (NavigatorAction kind 5) the card's page routes go to. [onBuy]
  * (NavigatorSuspendAction: the log-in modal) is not called: the card's Login opens it when signed out.

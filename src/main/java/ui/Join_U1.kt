@@ -1,4 +1,4 @@
-// Joins for ui (helper U1): the purchase route's plan screen (SimDetailsScreen, EsimDetailsRenderer 0)
+// Joins for ui: the purchase route's plan screen (SimDetailsScreen, EsimDetailsRenderer 0)
 // as the first commit's pieces make it: the stock check of the store's view model (CountryViewModel
 // .checkStock → CheckStockResponse), the plan detail (app.payment.PlanDetailLambda 1) of the package
 // it returns, and after Buy Now the checkout card (app.esim.purchase.InstallLazyListBuilder → the plan

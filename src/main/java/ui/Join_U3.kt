@@ -1,4 +1,4 @@
-// Joins for ui (U3): alignment and modifier roots under the profile landing's names.
+// Joins for ui: alignment and modifier roots under the profile landing's names.
 package ui
 
 object Alignments {

@@ -1,4 +1,4 @@
-// Joins for package ui (helper V3).
+// Joins for package ui.
 package ui
 
 /** `ModifierCompanion.Instance` = the empty Modifier (Modifier's companion). */

@@ -1,4 +1,4 @@
-// Joins for package ui (helper W3).
+// Joins for package ui.
 package ui
 
 /** `Modifiers.EMPTY` = the empty Modifier. */

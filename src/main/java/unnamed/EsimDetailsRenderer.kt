@@ -82,7 +82,7 @@ import viewmodel.SelectionViewModel
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
-/** Bundles several small UI and helper callbacks; [index] selects the one that runs. */
+/** Bundles several small UI callbacks and helpers; [index] selects the one that runs. */
 @Suppress("UNCHECKED_CAST")
 class EsimDetailsRenderer(
     @JvmField val state: Any?,

@@ -1,4 +1,4 @@
-// Joins for package unnamed (helper G).
+// Joins for package unnamed.
 package unnamed
 
 import io.ktor.http.takeFrom

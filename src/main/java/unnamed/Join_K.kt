@@ -1,4 +1,4 @@
-// Joins for unnamed (K): the route screens' small helpers and the eSIM list body, written from their
+// Joins for unnamed: the route screens' small helpers and the eSIM list body, written from their
 // callers (EsimScreenContent, BooleanContent, SectionWrapper, LazyItemContent2); no file in the tree
 // holds them under any name found.
 @file:Suppress("UNCHECKED_CAST")
@@ -34,7 +34,7 @@ object StateReader {
     @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
 }
 
-/** The signed-in eSIM list ("My eSIMs") and its rows: the first commit's drawings (P). */
+/** The signed-in eSIM list ("My eSIMs") and its rows: the first commit's drawings. */
 object EsimsUi {
     /**
      * The eSIM list (EsimSetupKt's NavigationButton: the assigned eSIMs of the app's eSIM holder,
@@ -144,7 +144,7 @@ object StaticScreenContent {
  * NavRouteGraph's two route groups (eSIMs 0, profile 1) on the app's route builder, as the app root
  * (com.evtera.esim.app.AppRoutes.register) plugs them in: the analytics tracker from the Koin graph
  * when started (else a new one), the scaffold's flag off and, as the routes' settingsState, [signedIn]
- * (the session's signed-in flag, U3: the eSIM list's logged-out item and the profile landing follow it);
+ * (the session's signed-in flag: the eSIM list's logged-out item and the profile landing follow it);
  * and the menu route.
  */
 fun registerEsimAndProfileRoutes(

@@ -1,4 +1,4 @@
-// Joins for unnamed (helper M): the names the start cycle's screen files call (ScreenContent,
+// Joins for unnamed: the names the start cycle's screen files call (ScreenContent,
 // EsimPurchaseLambda, SimInfoContent, EsimDetailsRenderer). No file in the tree holds them under
 // any name found; each is written from its callers, small and plain (material3), and hands over to
 // the app's own pieces where those exist (K's screen scaffold, J's plan detail, I's navigation).
@@ -35,7 +35,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
-/** The lowered scaffold call of the store screens: K's titled screen. */
+/** The lowered scaffold call of the store screens: the titled screen of unnamed/Join_K.kt. */
 fun ContentUtils.screenScaffold(
     header: Any?, title: String, viewModel: Any?, enabled: Boolean, navigator: Navigator, entry: b_2,
     content: Any, composer: Composer?, changed: Int, defaults: Int,

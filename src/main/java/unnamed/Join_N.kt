@@ -1,4 +1,4 @@
-// Written from its caller (helper N): `unnamed.z_2` kind 4, the middle of a dropdown menu item
+// Written from its caller: `unnamed.z_2` kind 4, the middle of a dropdown menu item
 // (app/screen/OptionsContent kind 0) in its row: the text slot, taking the row's remaining width.
 package unnamed
 
@@ -29,7 +29,7 @@ class z_2(
 }
 
 /**
- * Written from its caller (helper N): `LabelContentLambda` kind 3, the search label SearchButtonLambda
+ * Written from its caller: `LabelContentLambda` kind 3, the search label SearchButtonLambda
  * kind 1 shows while a query is typed: a "Clear Search" button that hands [onClick] the empty text.
  */
 class LabelContentLambda(@JvmField val kind: Int, @JvmField val onClick: Function1<*, *>?) :

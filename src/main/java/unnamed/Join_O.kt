@@ -1,4 +1,4 @@
-// Joins for unnamed (helper O): the auth routes the code navigates to (/auth/log_in from
+// Joins for unnamed: the auth routes the code navigates to (/auth/log_in from
 // RouteNavigation 7 and NavigationLambda, /auth/sign_up, /auth/log_in_modal from the checkout's Login
 // gate and LogInModalCoroutine). No builder in the tree registers them; their route screens are
 // FormScreenLambda's "Sign In" (case 4) and "Sign Up" (other cases) screens, registered here and

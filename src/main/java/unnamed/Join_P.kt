@@ -1,4 +1,4 @@
-// Joins for unnamed (P): names the eSIM list, eSIM card, setup and legal drawings call (EsimSetupKt,
+// Joins for unnamed: names the eSIM list, eSIM card, setup and legal drawings call (EsimSetupKt,
 // EsimListLoader, EsimDetailsRenderer, LazyItemContent2, ListItemContent, SetupInstructionsContent),
 // written from their callers; the R8 lambda classes do what their call sites hand them for.
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
@@ -136,7 +136,7 @@ class EmptyListContent(@JvmField val kind: Int, @JvmField val onNavigate: Functi
 /**
  * EsimListLoader's `ListItemContent(onNavigate, scope, reviews, 0)`: the logged-out item of the eSIM list
  * (its flag off: signed out), the app's logged-out landing, unnamed/AuthScreenContent type 0 (logo, Log In,
- * Sign Up, rate; U3).
+ * Sign Up, rate).
  */
 fun ListItemContent(onNavigate: Function1<*, *>, scope: kotlinx.coroutines.CoroutineScope, reviews: app.AppController, kind: Int) =
     AuthScreenContent(onNavigate, scope, reviews, kind)
@@ -170,7 +170,7 @@ class ValueCallback(@JvmField val kind: Int, @JvmField val onFilled: (String) ->
     override fun invoke(value: String) = onFilled(value)
 }
 
-/** A top-up package row (LazyItemContent2 case 1): the plan detail's compact top-up layout (PlanDetailLambda 0: coverage, data, validity, "Top Up" with the price) (helper U1). */
+/** A top-up package row (LazyItemContent2 case 1): the plan detail's compact top-up layout (PlanDetailLambda 0: coverage, data, validity, "Top Up" with the price). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun app.auth.mapper.AppScreens.showEsimDetails(detail: esimdetails.EsimDetail, onClick: () -> Unit, composer: Composer?, changed: Int) {
     val row: @Composable () -> Unit = { app.payment.PlanDetailLambda(0, detail, onClick).invoke() }

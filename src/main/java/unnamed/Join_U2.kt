@@ -1,4 +1,4 @@
-// Joins for package unnamed (helper U2, J29 Visa rewards): the names unnamed/RewardCardLambda (the
+// Joins for package unnamed (J29 Visa rewards): the names unnamed/RewardCardLambda (the
 // Reward Redeemed card) calls, the rewards collector TokenSyncJob hands its flow (TokenFlowCollector
 // kind 4), and the Visa rewards routes.
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -21,7 +21,7 @@ import com.evtera.esim.app.domain.model.VisaRewardsResponse
 import kotlinx.coroutines.flow.FlowCollector
 import rewards.VisaRewardsInfo
 
-/** The inlined Layout steps RewardCardLambda calls (an R8-merged helper object, see MAPPING.md). */
+/** The inlined Layout steps RewardCardLambda calls (an R8-merged object, see MAPPING.md). */
 object ComposeSupport {
     /** The inlined compound-key-hash setter of Layout. */
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any.(Int) -> Unit) =

@@ -1,4 +1,4 @@
-// Joins for unnamed (U3): the session's signed-in flag the eSIM and profile routes are given (their
+// Joins for unnamed: the session's signed-in flag the eSIM and profile routes are given (their
 // settingsState: the eSIM list shows its logged-out item and the profile landing its Log In / Sign Up
 // while it is false), read from the Koin graph's session (country.AccountRepository.auth.session).
 package unnamed

@@ -1,4 +1,4 @@
-// Joins for unnamed (helper U4): the lambdas app/dispatch3/ScreenLambda builds from this package, and the
+// Joins for unnamed: the lambdas app/dispatch3/ScreenLambda builds from this package, and the
 // verify-email route (J7) and forgot-password route (J8) that no builder in the tree registers.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
@@ -24,7 +24,7 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val kind:
 }
 
 /**
- * The account-link routes (helper U4): no builder in the tree registers them and no route name for them
+ * The account-link routes: no builder in the tree registers them and no route name for them
  * survives, so they are named after the auth routes the code does name (`/auth/log_in`, `/auth/sign_up`).
  * `/auth/verify_email?email=&token=` (the link of the verification e-mail sent at sign-up) is
  * ScreenContent's "Verify Email" screen (case 8 → SimInfoContent 3, which reads `email` and `token`);

@@ -1,4 +1,4 @@
-// Joins (helper V2) for the unnamed/ files of helper V2's area (BottomSheetLambda, ComposeSwitchLambda ...).
+// Joins for unnamed/ files (BottomSheetLambda, ComposeSwitchLambda ...).
 package unnamed
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Joins for unnamed (helper V5): the sign-in list's footer (app/auth3/LoginScreenBuilder 0 calls
+// Joins for unnamed: the sign-in list's footer (app/auth3/LoginScreenBuilder 0 calls
 // `ListItemContent(onNavigate)`; that form is in no file): the link to the sign-up route.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Joins for package usecase (helper G): ModuleBlock's use-case names for ServiceDefinition's API beans.
+// Joins for package usecase: ModuleBlock's use-case names for ServiceDefinition's API beans.
 package usecase
 
 typealias ChatUseCase = app.api.ApiService

@@ -1,4 +1,4 @@
-// Joins for package util (helper G): R8 outlines DispatchLambda calls.
+// Joins for package util: R8 outlines DispatchLambda calls.
 package util
 
 object Outlines {

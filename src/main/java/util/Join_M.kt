@@ -1,4 +1,4 @@
-// Join for util (helper M): a date and time as the eSIM details show it.
+// Join for util: a date and time as the eSIM details show it.
 package util
 
 import kotlinx.datetime.LocalDateTime

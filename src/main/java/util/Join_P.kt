@@ -1,4 +1,4 @@
-// Joins for util (P): the purchase date of an eSIM card (unnamed/EsimDetailsRenderer), written from its caller.
+// Joins for util: the purchase date of an eSIM card (unnamed/EsimDetailsRenderer), written from its caller.
 package util
 
 import java.time.LocalDateTime

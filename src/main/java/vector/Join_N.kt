@@ -1,4 +1,4 @@
-// Joins (helper N): Compose's ImageVector.Builder as SearchButtonLambda builds the search icon
+// Joins: Compose's ImageVector.Builder as SearchButtonLambda builds the search icon
 // (its constructor and static addPath under one name).
 package vector
 

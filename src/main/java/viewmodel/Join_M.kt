@@ -1,4 +1,4 @@
-// Join for viewmodel (helper M), written from unnamed/EsimDetailsRenderer 1 (its only caller): the
+// Join for viewmodel, written from unnamed/EsimDetailsRenderer 1 (its only caller): the
 // selection screen's model holds the currently selected option.
 package viewmodel
 

@@ -1,4 +1,4 @@
-// Written from its caller (helper N): app/ui/screens/TextLambda's other kinds, a title line (present
+// Written from its caller: app/ui/screens/TextLambda's other kinds, a title line (present
 // nowhere in the tree).
 package views
 

@@ -1,4 +1,4 @@
-// Join (helper N): AnimatedVisibility(visible, modifier, enter, exit, label, content), lowered, as
+// Join: AnimatedVisibility(visible, modifier, enter, exit, label, content), lowered, as
 // SearchButtonLambda kind 1 shows the search label; bits 1..4 of [defaults] mean the defaults.
 package visibility
 

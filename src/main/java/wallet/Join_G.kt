@@ -1,4 +1,4 @@
-// Joins for package wallet (helper G): a Google Pay configuration (Stripe internals).
+// Joins for package wallet: a Google Pay configuration (Stripe internals).
 package wallet
 
 enum class WalletEnvironment { Production, Test }

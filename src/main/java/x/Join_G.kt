@@ -1,4 +1,4 @@
-// Joins for package x (helper G).
+// Joins for package x.
 package x
 
 import android.content.ComponentCallbacks

@@ -1,4 +1,4 @@
-// Joins for x (helper U4): Transition members under their R8 names (app/dispatch3/ScreenLambda kind 0).
+// Joins for x: Transition members under their R8 names (app/dispatch3/ScreenLambda kind 0).
 package x
 
 import androidx.compose.animation.core.Transition

@@ -1,4 +1,4 @@
-// Joins for package x (animation-core; helper V3).
+// Joins for package x (animation-core).
 package x
 
 /** A transition segment of a Boolean state (a transitionSpec's receiver). */

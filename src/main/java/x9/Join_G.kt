@@ -1,4 +1,4 @@
-// Joins for package x9 (helper G).
+// Joins for package x9.
 package x9
 
 /** A three-argument function (kotlin.jvm.functions.Function3). */

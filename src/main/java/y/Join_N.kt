@@ -1,4 +1,4 @@
-// Written from its caller (helper N): `y.y_2`, the route block's title in app/screen/OptionsContent
+// Written from its caller: `y.y_2`, the route block's title in app/screen/OptionsContent
 // kind 1, shown (animated) while the search box is not active. No file in the tree holds it.
 package y
 

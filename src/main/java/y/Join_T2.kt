@@ -1,4 +1,4 @@
-// Joins for package y (helper T2): foundation's background node (unnamed/ActionTask kind 1 is its
+// Joins for package y: foundation's background node (unnamed/ActionTask kind 1 is its
 // outline block). The real BackgroundNode is private to foundation, so it is written from its
 // caller: J the shape it fills.
 package y

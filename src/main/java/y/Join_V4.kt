@@ -1,4 +1,4 @@
-// Joins for package y (helper V4).
+// Joins for package y.
 package y
 
 typealias x_2 = androidx.compose.foundation.BorderStroke

@@ -1,4 +1,4 @@
-// Joins for package y4 (helper G).
+// Joins for package y4.
 package y4
 
 import androidx.compose.ui.text.font.FontWeight

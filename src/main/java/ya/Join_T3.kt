@@ -1,4 +1,4 @@
-// Joins for ya (helper T3): kotlin-reflect's deserialization components, named by unnamed/ActionTask's
+// Joins for ya: kotlin-reflect's deserialization components, named by unnamed/ActionTask's
 // case 19 (`.o` = the protobuf extension registry).
 package ya
 

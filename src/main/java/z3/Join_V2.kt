@@ -1,4 +1,4 @@
-// Join (helper V2): z3.d_2.i1 is the stdlib's ResultKt.throwOnFailure as lowered suspend lambdas call it
+// Join: z3.d_2.i1 is the stdlib's ResultKt.throwOnFailure as lowered suspend lambdas call it
 // on the value they are resumed with (see p9/Join_V2.kt for how a failure arrives).
 package z3
 

@@ -1,4 +1,4 @@
-// Joins for package androidx.lifecycle (helper G).
+// Joins for package androidx.lifecycle.
 package androidx.lifecycle
 
 typealias H_2 = LifecycleRegistry

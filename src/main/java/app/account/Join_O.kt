@@ -1,4 +1,4 @@
-// Joins for app/account (helper O): the names the password, profile and reset-token calls use from
+// Joins for app/account: the names the password, profile and reset-token calls use from
 // this package (defined beside the account repository and the session), and the reset token a
 // reset link carries.
 package app.account

@@ -1,4 +1,4 @@
-// Joins for app/account (helper V5): the names app/auth3/LoginScreenBuilder's password variant (1) uses.
+// Joins for app/account: the names app/auth3/LoginScreenBuilder's password variant (1) uses.
 package app.account
 
 import androidx.compose.material.icons.filled.Email

@@ -56,7 +56,7 @@ class ProfileFormValidator(private val state: MutableState<*>) {
         return regexPhoneNumber.toRegex().matches(phoneNumber)
     }
 
-    // Members below added by helper O, written from ChangePasswordItem's submit checks.
+    // Members below written from ChangePasswordItem's submit checks.
     /** The form state this validator checks (the profile or the password form). */
     val formState: MutableState<*> get() = state
 

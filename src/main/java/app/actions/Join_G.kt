@@ -1,4 +1,4 @@
-// Joins for package app.actions (helper G): a result launcher's registration (activity-result
+// Joins for package app.actions: a result launcher's registration (activity-result
 // registry internals), from TaggedLambda's store branch.
 package app.actions
 

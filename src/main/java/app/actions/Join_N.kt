@@ -1,4 +1,4 @@
-// Joins for app/actions/DeferredActionInvoker (helper N): an R8-merged callback class; each case is
+// Joins for app/actions/DeferredActionInvoker: an R8-merged callback class; each case is
 // joined to what it names (see the typealiases in app.focus, app.input, app.loader, app.decl,
 // app.proto, app.drawer, app.saved, app.observe, app.nav, and the Stripe / database pieces written
 // from their callers in app.address, app.db, app.paymentsheet.ui).

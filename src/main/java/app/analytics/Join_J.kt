@@ -1,4 +1,4 @@
-// Join for app/analytics (helper J): the list-view event's AppsFlyer request listener, the one the
+// Join for app/analytics: the list-view event's AppsFlyer request listener, the one the
 // checkout events use (tracking.EventRequestListener).
 package app.analytics
 

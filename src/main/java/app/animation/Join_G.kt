@@ -1,4 +1,4 @@
-// Joins for package app.animation (helper G): animation runs as TaggedLambda kinds 1 and 2 drive
+// Joins for package app.animation: animation runs as TaggedLambda kinds 1 and 2 drive
 // them (Compose animation internals: a bounded animation's frame callback, and an animation
 // group's frame loop), written from those callers.
 package app.animation

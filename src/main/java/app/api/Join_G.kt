@@ -1,5 +1,5 @@
 @file:OptIn(io.ktor.utils.io.InternalAPI::class)
-// Joins for package app.api (helper G).
+// Joins for package app.api.
 package app.api
 
 import io.ktor.http.URLBuilder

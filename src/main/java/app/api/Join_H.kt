@@ -1,4 +1,4 @@
-// Joins for app/api (helper H): the API roles under which the DI graph hands the services to the
+// Joins for app/api: the API roles under which the DI graph hands the services to the
 // repositories it builds (ServiceDefinition: AuthInteractor(TokenSource), ProfileInteractor(SessionSource)).
 package app.api
 

@@ -1,4 +1,4 @@
-// Joins for app.api (helper U1): the top-up packages call of the catalogue service. Its URL block is
+// Joins for app.api: the top-up packages call of the catalogue service. Its URL block is
 // in the first commit, R8-merged into unnamed/EsimDetailsRenderer (case 6: `api/v2/customer/esims/
 // {iccid}/top-up/packages/` on the Ktorfit's base URL, `reverse_order` when given); the call around it
 // is written as the service's other calls are.

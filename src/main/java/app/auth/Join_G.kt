@@ -1,4 +1,4 @@
-// Joins for package app.auth (helper G): ModuleBlock's definition names, reconciled with
+// Joins for package app.auth: ModuleBlock's definition names, reconciled with
 // ServiceDefinition's ids. ModuleBlock registers 16 singletons and 10 factories, ServiceDefinition
 // builds 26 beans (16 singletons, 10 factories); each registration takes the id whose product is
 // the type that registration's consumers get (ServiceDefinition's own `scope.get<...>()` calls).

@@ -1,4 +1,4 @@
-// Joins for package app.auth (helper G).
+// Joins for package app.auth.
 package app.auth
 
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig

@@ -1,4 +1,4 @@
-// Joins for app/auth2 (helper H): the call form the repositories and view models use for the flow
+// Joins for app/auth2: the call form the repositories and view models use for the flow
 // objects (R8 turned each flow body into a class built with its arguments and handed to `flow(...)`),
 // and the session reads the flows make on the credentials store.
 package app.auth2

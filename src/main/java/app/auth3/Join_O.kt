@@ -1,4 +1,4 @@
-// Joins for app/auth3 (helper O): the call form the password screen (app/account/ChangePasswordItem)
+// Joins for app/auth3: the call form the password screen (app/account/ChangePasswordItem)
 // builds its form's submit with. It names AuthActionLauncher's parts differently from the class
 // (which stays out: see README), so this form builds the submit itself: as the class's variants other
 // than 0, it sends the password change of the password form in [rs] (variant 0, the sign-up, needs

@@ -1,4 +1,4 @@
-// Joins for app/auth3 (helper V5): names the first commit's sign-in and sign-up lists
+// Joins for app/auth3: names the first commit's sign-in and sign-up lists
 // (LoginScreenBuilder, SignUpScreenItem, AuthActionLauncher, EmailContent, LogoItem) use and no file
 // holds, written from those callers; and the two route bodies that draw those lists.
 package app.auth3

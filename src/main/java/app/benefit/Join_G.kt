@@ -1,4 +1,4 @@
-// Joins for package app.benefit (helper G).
+// Joins for package app.benefit.
 package app.benefit
 
 import app.auth.config.SessionStore

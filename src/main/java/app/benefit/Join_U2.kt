@@ -1,4 +1,4 @@
-// Joins for package app.benefit (helper U2, J29).
+// Joins for package app.benefit (J29).
 package app.benefit
 
 /**

@@ -1,4 +1,4 @@
-// Written from its caller (helper N): `app.chips.ChipActionContent` kind 1, the search box that
+// Written from its caller: `app.chips.ChipActionContent` kind 1, the search box that
 // app/screen/OptionsContent kind 1 shows (animated) when the route has a search model
 // (search.ChipAction). No file in the tree holds it.
 package app.chips

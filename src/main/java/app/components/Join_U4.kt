@@ -1,4 +1,4 @@
-// Joins for app.components (helper U4): the button and spacer the verify-email body
+// Joins for app.components: the button and spacer the verify-email body
 // (app/ui/login/LazyLoginItemLambda) draws, written from that caller.
 package app.components
 

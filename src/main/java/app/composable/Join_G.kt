@@ -1,4 +1,4 @@
-// Joins for package app.composable (helper G).
+// Joins for package app.composable.
 package app.composable
 
 /** `ComposableLambda(block, tracked, key)`: a composable lambda object over [block]. */

@@ -1,4 +1,4 @@
-// Joins for package app.compose (helper G).
+// Joins for package app.compose.
 package app.compose
 
 typealias Builder = androidx.compose.runtime.DisposableEffectScope

@@ -1,4 +1,4 @@
-// Written from its caller (helper W2; app/screen/ContentLambda2's animated-column case): the content
+// Written from its caller (app/screen/ContentLambda2's animated-column case): the content
 // slot that case is built with (the case itself draws an empty animated column).
 package app.content
 

@@ -1,4 +1,4 @@
-// Joins for app/database (helper H): the role names under which the DI graph hands out the
+// Joins for app/database: the role names under which the DI graph hands out the
 // repositories (ServiceDefinition: AccountRepository(AppDatabase), Fetcher(.., UserDao),
 // SettingsViewModel(SettingsDao), CountryViewModel(NetworkCache, ..)); each role is the repository
 // class that the callers cast it to.

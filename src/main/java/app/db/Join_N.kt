@@ -1,4 +1,4 @@
-// Written from DeferredActionInvoker's last case (helper N): a database flag and its change listener.
+// Written from DeferredActionInvoker's last case: a database flag and its change listener.
 package app.db
 
 class DbFlag(@JvmField var enabled: Boolean)

@@ -1,4 +1,4 @@
-// Join (helper N): DeferredActionInvoker case 7.
+// Join: DeferredActionInvoker case 7.
 package app.decl
 
 typealias DeclarationOwner = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor

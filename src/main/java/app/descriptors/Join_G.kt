@@ -1,4 +1,4 @@
-// Joins for package app.descriptors (helper G).
+// Joins for package app.descriptors.
 package app.descriptors
 
 typealias ClassifierType = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor

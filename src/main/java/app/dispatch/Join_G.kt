@@ -1,4 +1,4 @@
-// Joins for package app.dispatch (helper G): R8 member names of served library types that
+// Joins for package app.dispatch: R8 member names of served library types that
 // LambdaDispatcher calls.
 package app.dispatch
 

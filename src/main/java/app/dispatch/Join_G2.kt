@@ -1,4 +1,4 @@
-// Joins for package app.dispatch (helper G).
+// Joins for package app.dispatch.
 package app.dispatch
 
 import kotlinx.coroutines.CancellableContinuation

@@ -1,4 +1,4 @@
-// Join for app/dispatch (helper J): the plan summary names the checkout repository
+// Join for app/dispatch: the plan summary names the checkout repository
 // `app.dispatch.CartRepository`; it is PasswordRepository, as `cart.CartRepository`.
 package app.dispatch
 

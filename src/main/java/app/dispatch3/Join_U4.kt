@@ -1,4 +1,4 @@
-// Joins for app/dispatch3 (helper U4): the names ScreenLambda's kind 0 uses. That case is the item
+// Joins for app/dispatch3: the names ScreenLambda's kind 0 uses. That case is the item
 // content of Compose's AnimatedContent (R8 merged it into the app's lambda class): per target state,
 // the remembered ContentTransform, the exit (none when the state is the transition's target), the
 // child's target flag read by AnimatedContent's measure policy, the z-index layout, the visibility and

@@ -1,4 +1,4 @@
-// Joins (helper N): DeferredActionInvoker case 1, material3's drawer.
+// Joins: DeferredActionInvoker case 1, material3's drawer.
 package app.drawer
 
 typealias DrawerState = androidx.compose.material3.DrawerState

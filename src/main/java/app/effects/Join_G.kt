@@ -1,4 +1,4 @@
-// Joins for package app.effects (helper G).
+// Joins for package app.effects.
 package app.effects
 
 import androidx.compose.runtime.DisposableEffectResult

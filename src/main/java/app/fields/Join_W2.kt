@@ -1,4 +1,4 @@
-// Written from its caller (helper W2; app/screen/ContentLambda2 case 8, present nowhere else in the
+// Written from its caller (app/screen/ContentLambda2 case 8, present nowhere else in the
 // tree): two label / value lines.
 package app.fields
 

@@ -1,4 +1,4 @@
-// Joins for package app.flow (helper G): SuspendCollector's requester is Compose foundation's
+// Joins for package app.flow: SuspendCollector's requester is Compose foundation's
 // BringIntoViewRequester (ActionDispatcher kind 15 hands it in).
 package app.flow
 

@@ -1,4 +1,4 @@
-// Join (helper N): DeferredActionInvoker case 0's focus requester.
+// Join: DeferredActionInvoker case 0's focus requester.
 package app.focus
 
 typealias FocusHandle = androidx.compose.ui.focus.FocusRequester

@@ -1,9 +1,9 @@
-// Joins for package app.form (helper G), written from their callers.
+// Joins for package app.form, written from their callers.
 package app.form
 
 /** The key of an address form field. */
 data class AddressKeys(@JvmField val name: String) {
-    /** The address form's field keys (Stripe's IdentifierSpec names), read by unnamed/ActionTask (T1). */
+    /** The address form's field keys (Stripe's IdentifierSpec names), read by unnamed/ActionTask. */
     companion object {
         @JvmField val PERSONAL = AddressKeys("billing_details[name]")
         @JvmField val ADDITIONAL_INFO = AddressKeys("billing_details[phone]")

@@ -1,4 +1,4 @@
-// Joins for app.graphics (helper V5): an icon vector's painter, as app/customer/ui/ValidationSlots draws it.
+// Joins for app.graphics: an icon vector's painter, as app/customer/ui/ValidationSlots draws it.
 package app.graphics
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Joins for package app.http (helper G): Ktor request-building names HttpRequestConfigurer uses.
+// Joins for package app.http: Ktor request-building names HttpRequestConfigurer uses.
 package app.http
 
 import io.ktor.http.URLBuilder

@@ -1,4 +1,4 @@
-// Joins for app.icons (helper U4): the icon loader the verify-email body calls; the icons are the app's
+// Joins for app.icons: the icon loader the verify-email body calls; the icons are the app's
 // shipped images by file name (`assets/<name>` on the class path, see assets/Join_F.kt).
 package app.icons
 

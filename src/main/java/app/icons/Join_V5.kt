@@ -1,4 +1,4 @@
-// Joins for app.icons (helper V5): the padlock icon of the password fields (app/customer/ui/ValidationSlots).
+// Joins for app.icons: the padlock icon of the password fields (app/customer/ui/ValidationSlots).
 // The app's own vector is not in the tree; material's lock icon stands for it.
 package app.icons
 

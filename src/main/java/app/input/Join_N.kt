@@ -1,4 +1,4 @@
-// Join (helper N): DeferredActionInvoker case 0's keyboard controller.
+// Join: DeferredActionInvoker case 0's keyboard controller.
 package app.input
 
 typealias DefaultKeyboardController = androidx.compose.ui.platform.SoftwareKeyboardController

@@ -1,4 +1,4 @@
-// Joins for package app.layout (helper G).
+// Joins for package app.layout.
 package app.layout
 
 /** A scroll area's layout settings. */

@@ -1,4 +1,4 @@
-// Written from its caller (helper W2; app/screen/ContentLambda2 case 0, the 3-D Secure host): the
+// Written from its caller (app/screen/ContentLambda2 case 0, the 3-D Secure host): the
 // padding the host keeps around its content.
 package app.layout
 

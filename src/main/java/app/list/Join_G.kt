@@ -1,4 +1,4 @@
-// Joins for package app.list (helper G): the suggestion list's items (TaggedLambda kind 10). The
+// Joins for package app.list: the suggestion list's items (TaggedLambda kind 10). The
 // items' layouts are not in the tree, so they lay out nothing.
 package app.list
 

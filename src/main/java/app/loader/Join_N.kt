@@ -1,4 +1,4 @@
-// Joins (helper N): DeferredActionInvoker case 7, kotlin-reflect's member deserializer.
+// Joins: DeferredActionInvoker case 7, kotlin-reflect's member deserializer.
 package app.loader
 
 typealias MemberLoader = kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer

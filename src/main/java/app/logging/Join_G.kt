@@ -1,4 +1,4 @@
-// Joins for package app.logging (helper G): the HTTP client as ServiceDefinition 15 names it.
+// Joins for package app.logging: the HTTP client as ServiceDefinition 15 names it.
 package app.logging
 
 import io.ktor.client.HttpClient

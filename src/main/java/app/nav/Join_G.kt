@@ -1,4 +1,4 @@
-// Joins for package app.nav (helper G): the route graph builder (PreCompose's RouteBuilder), as
+// Joins for package app.nav: the route graph builder (PreCompose's RouteBuilder), as
 // TaggedLambda kind 0 adds the store routes.
 package app.nav
 

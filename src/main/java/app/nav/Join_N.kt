@@ -1,4 +1,4 @@
-// Joins for app.nav (helper N): PreCompose's NavOptions as DeferredActionInvoker case 4 builds them,
+// Joins for app.nav: PreCompose's NavOptions as DeferredActionInvoker case 4 builds them,
 // through the synthetic defaults constructor (mask 2 = includePath left at its default).
 package app.nav
 

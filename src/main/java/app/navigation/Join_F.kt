@@ -1,7 +1,7 @@
 // The navigation back-stack entry the route rules read (app/rules/RuleSet, PaymentHelpers.matches;
 // unnamed/EsimDetailsRenderer and SimInfoContent read its arguments) is the route's PreCompose entry
 // (`Za.b_2`): EsimPurchaseLambda hands EsimDetailsRenderer the entry as the nav host gives it. Joined
-// (helper U1) as one type, PreCompose's BackStackEntry, with the members its readers name: the concrete
+// as one type, PreCompose's BackStackEntry, with the members its readers name: the concrete
 // path (its own), the destination's route pattern and the query arguments (each name with its list of
 // values).
 package app.navigation

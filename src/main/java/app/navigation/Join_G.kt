@@ -1,4 +1,4 @@
-// Joins for package app.navigation (helper G): a navigation controller's back stack as
+// Joins for package app.navigation: a navigation controller's back stack as
 // TaggedLambda kind 5 adds to it (navigation internals), written from that caller.
 package app.navigation
 

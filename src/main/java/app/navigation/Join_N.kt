@@ -1,4 +1,4 @@
-// Join for app.navigation (helper N): the route navigator OptionsContent hands to the chips (PreCompose).
+// Join for app.navigation: the route navigator OptionsContent hands to the chips (PreCompose).
 package app.navigation
 
 typealias NavigationController = moe.tlaster.precompose.navigation.Navigator

@@ -1,4 +1,4 @@
-// Joins for package app.network (helper G): ServiceDefinition 15 builds the Ktorfit instance the
+// Joins for package app.network: ServiceDefinition 15 builds the Ktorfit instance the
 // way Ktorfit.Builder does; its names there: name = base URL, plugins = converter factories,
 // logger = the HTTP client (a default client when the configuration sets none).
 package app.network

@@ -1,4 +1,4 @@
-// Joins for package app.network (helper G): a CIO connection's address and socket (TaggedLambda kind 14).
+// Joins for package app.network: a CIO connection's address and socket (TaggedLambda kind 14).
 package app.network
 
 data class HostAddress(val host: String, val port: Int)

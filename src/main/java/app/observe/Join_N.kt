@@ -1,4 +1,4 @@
-// Joins (helper N): DeferredActionInvoker case 3, a lifecycle and its observer.
+// Joins: DeferredActionInvoker case 3, a lifecycle and its observer.
 package app.observe
 
 typealias ObserverHub = androidx.lifecycle.Lifecycle

@@ -1,4 +1,4 @@
-// Join for app.order (helper T1), named by unnamed/ActionTask case 13: the package id of a plan is
+// Join for app.order, named by unnamed/ActionTask case 13: the package id of a plan is
 // its `id` (CheckoutData.itemId).
 package app.order
 

@@ -1,4 +1,4 @@
-// Joins for package app.payment (helper G): the payment list's placeholder and content type.
+// Joins for package app.payment: the payment list's placeholder and content type.
 package app.payment
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,4 @@
-// Joins for app/payment (helper J): the rows, buttons, flag and coverage dialog the plan detail
+// Joins for app/payment: the rows, buttons, flag and coverage dialog the plan detail
 // (PlanDetailLambda) calls on the R8-merged AppScreens / ContentUtils objects, written from it.
 package app.payment
 
@@ -51,7 +51,7 @@ fun AppScreens.AppButton(
 /**
  * The countries a regional plan covers, in the store's supported-countries panel, shown as a dialog
  * (its own window: the panel's country list scrolls, which it cannot inside the screen's scrolling
- * plan detail; helper U1).
+ * plan detail).
  */
 @Composable
 fun AppScreens.CountriesDialog(countries: List<SupportedCountry>, onDismiss: () -> Unit) {

@@ -1,4 +1,4 @@
-// Join (helper N): DeferredActionInvoker case 7.
+// Join: DeferredActionInvoker case 7.
 package app.proto
 
 typealias ProtoMessage = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property

@@ -1,4 +1,4 @@
-// Joins for package app.request (helper G).
+// Joins for package app.request.
 package app.request
 
 import io.ktor.client.request.HttpRequestBuilder

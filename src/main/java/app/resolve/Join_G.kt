@@ -1,4 +1,4 @@
-// Joins for package app.resolve (helper G).
+// Joins for package app.resolve.
 package app.resolve
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor

@@ -1,4 +1,4 @@
-// Written from its caller (helper N): the app's images by name (app/ui/login/LoginHeaderContent draws
+// Written from its caller: the app's images by name (app/ui/login/LoginHeaderContent draws
 // "icon_logo", a placeholder). assets.assetPainter reads `assets/<name>.png` from the class path and
 // paints nothing when it is missing.
 package app.resources

@@ -1,4 +1,4 @@
-// Joins for app.resources (helper V5): `AppResources.drawable(name)` / `painter(resource, composer)`, as the
+// Joins for app.resources: `AppResources.drawable(name)` / `painter(resource, composer)`, as the
 // lowered app/account/LazyItemContent loads the logo: the app's shipped images by file name (assets/Join_F.kt).
 package app.resources
 

@@ -1,4 +1,4 @@
-// Joins for package app.runtime (helper G).
+// Joins for package app.runtime.
 package app.runtime
 
 /**

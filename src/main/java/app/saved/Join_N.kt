@@ -1,4 +1,4 @@
-// Join (helper N): DeferredActionInvoker case 2, a saved-state registry owner.
+// Join: DeferredActionInvoker case 2, a saved-state registry owner.
 package app.saved
 
 typealias SavedStateHolder = androidx.savedstate.SavedStateRegistryOwner

@@ -1,4 +1,4 @@
-// Joins for package app.schema (helper V6), written from app/form/FunctionSpecLambda: a function
+// Joins for package app.schema, written from app/form/FunctionSpecLambda: a function
 // signature builder like kotlin-reflect's predefined-signature enhancement builder (parameter /
 // returns with type qualifiers), which is internal to kotlin-reflect.
 package app.schema

@@ -86,7 +86,7 @@ class ColorSet(val colorScheme: androidx.compose.material3.ColorScheme)
 object ColorSetFactory {
     /**
      * material3 Snackbar(modifier, action, dismissAction, actionOnNewLine, shape, containerColor,
-     * contentColor, actionContentColor, dismissActionContentColor, content), lowered (helper N); bit n
+     * contentColor, actionContentColor, dismissActionContentColor, content), lowered; bit n
      * of [defaults] means parameter n's default (the two action colours are packed).
      */
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Joins for app/screen (helper J): the plan detail's spacing and button variant.
+// Joins for app/screen: the plan detail's spacing and button variant.
 package app.screen
 
 /** The look of the app's button on the plan screens: Primary is the filled button. */

@@ -1,4 +1,4 @@
-// Joins for app.screen (helper N): the route chips' rule set (app/rules/RuleSet) under the names
+// Joins for app.screen: the route chips' rule set (app/rules/RuleSet) under the names
 // OptionsContent calls.
 package app.screen
 

@@ -1,4 +1,4 @@
-// Joins for app.screen (helper N): the snackbar severity colours and the snackbar header's spacing.
+// Joins for app.screen: the snackbar severity colours and the snackbar header's spacing.
 package app.screen
 
 import androidx.compose.ui.graphics.Color

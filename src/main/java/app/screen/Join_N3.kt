@@ -1,4 +1,4 @@
-// Joins for app.screen (helper N): material3's single-row top app bar as its restart lambda
+// Joins for app.screen: material3's single-row top app bar as its restart lambda
 // (app/screen/ScaffoldLambda) calls it.
 package app.screen
 

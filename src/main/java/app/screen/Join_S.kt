@@ -1,4 +1,4 @@
-// Joins for app/screen (helper S): the menu positioning FrameUpdateAction kind 0 calls, written from
+// Joins for app/screen: the menu positioning FrameUpdateAction kind 0 calls, written from
 // Material3's exposed-dropdown-menu max-height rule (private there).
 package app.screen
 

@@ -1,4 +1,4 @@
-// Joins for package app.screen (helper U2): the typography local compose/benefits reads.
+// Joins for package app.screen: the typography local compose/benefits reads.
 package app.screen
 
 /** The app's typography: material3's (the theme's) Typography. */

@@ -1,4 +1,4 @@
-// Joins for app/screen (helper V3): the search bar pieces of material3 (SearchBar, its input field
+// Joins for app/screen: the search bar pieces of material3 (SearchBar, its input field
 // and SearchBarImpl) that the lowered restart lambdas call, and a modal sheet coroutine.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION")
 package app.screen

@@ -1,4 +1,4 @@
-// Joins for app/screen (helper V5): the lowered text and icon calls of app/account/FormHintContent and the
+// Joins for app/screen: the lowered text and icon calls of app/account/FormHintContent and the
 // icon slot of app/customer/ui/ValidationSlots (material3's Text and Icon).
 package app.screen
 

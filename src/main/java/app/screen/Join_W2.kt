@@ -1,4 +1,4 @@
-// Joins (helper W2) for app/screen/ContentLambda2's restart lambdas: the screens it re-enters, joined to the
+// Joins for app/screen/ContentLambda2's restart lambdas: the screens it re-enters, joined to the
 // tree's pieces (profile / password forms: app/telemetry/encoders Join_O.kt; the verification page: the Visa
 // rewards iframe, compose/benefits). threeDsHost, esimInstallScreen, showDetailsForm are present nowhere in
 // the tree and are written from this caller.

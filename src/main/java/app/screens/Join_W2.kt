@@ -1,4 +1,4 @@
-// Joins (helper W2) for app/screens/ScreenContent (an orphan route-screen class: nothing in the build builds
+// Joins for app/screens/ScreenContent (an orphan route-screen class: nothing in the build builds
 // it). Its kinds 1, 5 and 7 are the tree's lowered screens (app/auth/mapper Join_K / Join_U2, app/esim/ui2
 // Join_K), called here with the caller's composer. Its kinds 0, 2, 3, 4 and 6 name composables whose bodies are
 // nowhere in the tree and whose callers give only the navigate callback: they draw nothing (README).

@@ -1,4 +1,4 @@
-// Joins for package app.scroll (helper G): a sheet's scroll state holder, from TaggedLambda kind 3.
+// Joins for package app.scroll: a sheet's scroll state holder, from TaggedLambda kind 3.
 package app.scroll
 
 /** Where the sheet's scroll comes from. */

@@ -1,4 +1,4 @@
-// Joins for package app.search (helper G).
+// Joins for package app.search.
 package app.search
 
 typealias ListItemContent = search.ListItemContent

@@ -1,4 +1,4 @@
-// Joins for package app.semantics (helper V6): Compose UI's semantics receiver and the two
+// Joins for package app.semantics: Compose UI's semantics receiver and the two
 // properties app/form/FunctionSpecLambda (kind 0) sets on it.
 package app.semantics
 

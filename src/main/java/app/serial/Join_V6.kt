@@ -1,4 +1,4 @@
-// Joins for package app.serial (helper V6): Ktorfit's TypeData and its factory (MAPPING.md:
+// Joins for package app.serial: Ktorfit's TypeData and its factory (MAPPING.md:
 // TypeDataFactory.create = TypeData.createTypeData), as app/api/ApiHelpers names them.
 package app.serial
 

@@ -1,4 +1,4 @@
-// Joins for package app.state (helper V6), written from app/api/ApiHelpers.
+// Joins for package app.state, written from app/api/ApiHelpers.
 package app.state
 
 /** The saved state holder ApiHelpers.throwCast is handed. */

@@ -1,4 +1,4 @@
-// Joins for package app.store (helper G): a launcher store (activity-result registry internals).
+// Joins for package app.store: a launcher store (activity-result registry internals).
 package app.store
 
 import java.util.concurrent.atomic.AtomicReference

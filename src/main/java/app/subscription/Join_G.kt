@@ -1,4 +1,4 @@
-// Joins for package app.subscription (helper G): autofill tracking of form fields.
+// Joins for package app.subscription: autofill tracking of form fields.
 package app.subscription
 
 import android.graphics.Rect

@@ -1,4 +1,4 @@
-// Joins for package app.support (helper G).
+// Joins for package app.support.
 package app.support
 
 object SupportFunctions {

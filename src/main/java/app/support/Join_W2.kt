@@ -1,4 +1,4 @@
-// Joins (helper W2) for the steps of a lowered Compose Layout (app/screen/ContentLambda2 case 7).
+// Joins for the steps of a lowered Compose Layout (app/screen/ContentLambda2 case 7).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.support
 

@@ -1,4 +1,4 @@
-// Joins for app.text (helper V5): `TextAlign(n)` as app/account/FormHintContent builds it (the value class's
+// Joins for app.text: `TextAlign(n)` as app/account/FormHintContent builds it (the value class's
 // constructor is internal).
 package app.text
 

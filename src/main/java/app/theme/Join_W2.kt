@@ -1,4 +1,4 @@
-// Written from its caller (helper W2; app/screen/ContentLambda2's theme case, present nowhere else in the
+// Written from its caller (app/screen/ContentLambda2's theme case, present nowhere else in the
 // tree): the app theme's colours, type scale and corner size that the case turns into a MaterialTheme.
 package app.theme
 

@@ -1,4 +1,4 @@
-// Joins for app/time (helper W1): the time-zone wrapper app/esim/ui/ZoneAwareItemContent reads
+// Joins for app/time: the time-zone wrapper app/esim/ui/ZoneAwareItemContent reads
 // (kotlinx.datetime's TimeZone over a java.time ZoneId, with its zone read back as getZone()).
 package app.time
 

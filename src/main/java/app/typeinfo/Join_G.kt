@@ -1,4 +1,4 @@
-// Joins for package app.typeinfo (helper G).
+// Joins for package app.typeinfo.
 package app.typeinfo
 
 /** Ktor's typeInfoImpl(reifiedType, kClass, kType). */

@@ -1,4 +1,4 @@
-// Joins for package app.types (helper G).
+// Joins for package app.types.
 package app.types
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner

@@ -1,4 +1,4 @@
-// Joins for package app.ui2 (helper G).
+// Joins for package app.ui2.
 package app.ui2
 
 typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope

@@ -1,4 +1,4 @@
-// Joins for app/util: ComposeSupport, an R8-merged helper object whose members are the Compose
+// Joins for app/util: ComposeSupport, an R8-merged object whose members are the Compose
 // runtime steps that inlined Layout calls make (see MAPPING.md).
 package app.util
 

@@ -1,4 +1,4 @@
-// Joins for package app.util (helper G).
+// Joins for package app.util.
 package app.util
 
 import kotlin.reflect.javaType

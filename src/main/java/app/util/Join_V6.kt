@@ -1,4 +1,4 @@
-// Joins for package app.util (helper V6).
+// Joins for package app.util.
 package app.util
 
 /** The Kotlin type handed with a reified type (app/api/ApiHelpers.createSerializer). */

@@ -1,4 +1,4 @@
-// Join for kotlin.collections (helper H): R8's name for the stdlib's AbstractList as Java callers
+// Join for kotlin.collections: R8's name for the stdlib's AbstractList as Java callers
 // extend it, with the size read through `d()`.
 package kotlin.collections
 

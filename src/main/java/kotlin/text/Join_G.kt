@@ -1,4 +1,4 @@
-// Joins for package kotlin.text (helper G). `StringsKt` is the stdlib's string facade; Kotlin code
+// Joins for package kotlin.text. `StringsKt` is the stdlib's string facade; Kotlin code
 // cannot name a facade class, so the R8 member the code calls is joined through an alias.
 package kotlin.text
 

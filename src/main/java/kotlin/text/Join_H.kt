@@ -1,4 +1,4 @@
-// Join for kotlin.text (helper H): R8's name for the stdlib's string helpers that Java callers use.
+// Join for kotlin.text: R8's name for the stdlib's string helpers that Java callers use.
 package kotlin.text
 
 object t_2 {

@@ -1,4 +1,4 @@
-// Joins the R8-renamed foundation helper class `a` (ImageKt, ClickableKt, BackgroundKt) to the real
+// Joins the R8-renamed foundation class `a` (ImageKt, ClickableKt, BackgroundKt) to the real
 // composables and modifiers (see MAPPING.md). A set bit in `defaults`/`mask` means the argument's
 // default, as in the lowered $default calls.
 package androidx.compose.foundation

@@ -1,4 +1,4 @@
-// Join (helper W2): the lowered call `MaterialTheme(colors, typography, shapes, content, composer, changed, defaults)`
+// Join: the lowered call `MaterialTheme(colors, typography, shapes, content, composer, changed, defaults)`
 // (app/screen/ContentLambda2's theme case) = material's MaterialTheme around the lowered content.
 @file:Suppress("UNCHECKED_CAST")
 package androidx.compose.material

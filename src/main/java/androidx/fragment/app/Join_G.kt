@@ -1,4 +1,4 @@
-// Joins for package androidx.fragment.app (helper G).
+// Joins for package androidx.fragment.app.
 package androidx.fragment.app
 
 typealias E_2 = Fragment

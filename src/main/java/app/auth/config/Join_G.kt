@@ -1,4 +1,4 @@
-// Joins for package app.auth.config (helper G).
+// Joins for package app.auth.config.
 package app.auth.config
 
 /** Where an eSIM installation stands (EsimManager's installState). */

@@ -1,4 +1,4 @@
-// Joins for app/auth/mapper (helper H): members of `AppScreens` (the R8-merged holder of the app's
+// Joins for app/auth/mapper: members of `AppScreens` (the R8-merged holder of the app's
 // small composables, Join_E.kt) that the search and store result rows call, written from those
 // callers (their bodies are not in the tree): a tappable row with the destination's or product's name.
 package app.auth.mapper

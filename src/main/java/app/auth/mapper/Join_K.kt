@@ -1,4 +1,4 @@
-// Joins for app/auth/mapper (K): AppScreens members named by unnamed/ContentLambda2, written from
+// Joins for app/auth/mapper: AppScreens members named by unnamed/ContentLambda2, written from
 // their callers. ContentLambda2's cases follow ScreenContent's titles: case 3 is "Order History"
 // (showAccountScreen), 5 and 6 two Visa Rewards steps (showOrdersScreen), 7 "Sign In" (showAuthGate).
 @file:Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Joins for app/auth/mapper (helper O): the sign-in body unnamed/ContentLambda2 case 7 names
+// Joins for app/auth/mapper: the sign-in body unnamed/ContentLambda2 case 7 names
 // (`AppScreens.showAuthGate`, the "Sign In" route screen of FormScreenLambda). The first commit's login
 // list (app/auth3/LoginScreenBuilder 0) stays out and its login form is in no file, so the form is
 // written from what SignInCoroutine reads: email and password (LoginScreenState), the loading flag;
@@ -46,7 +46,7 @@ private fun SignInForm(email: String?, password: String?, onSignedIn: (Any?) -> 
             style = ChipStyle.Primary,
         ) { scope.launch { SignInCoroutine(repository, login, host, onSignedIn, loading).run(this) } }
         TextButton(onClick = { onSwitch("/auth/sign_up") }) { Text("Sign Up") }
-        // The forgot-password link (helper U4): the email form's route (unnamed/Join_U4.kt).
+        // The forgot-password link: the email form's route (unnamed/Join_U4.kt).
         TextButton(onClick = { onSwitch("/auth/forgot_password") }) { Text("Forgot Password") }
     }
 }

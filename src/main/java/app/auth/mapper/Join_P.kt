@@ -1,4 +1,4 @@
-// Joins for app/auth/mapper (P): top-level helpers and AppScreens members named by unnamed/LegalLinkContent,
+// Joins for app/auth/mapper: top-level helpers and AppScreens members named by unnamed/LegalLinkContent,
 // SetupInstructionsContent and ListItemContent, written from their callers.
 package app.auth.mapper
 

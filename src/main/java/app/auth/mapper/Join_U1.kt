@@ -1,4 +1,4 @@
-// Joins for app.auth.mapper (helper U1): the top-up route's body (`/my_esims/iccids/{iccid}/top_up`,
+// Joins for app.auth.mapper: the top-up route's body (`/my_esims/iccids/{iccid}/top_up`,
 // ScreenContent 1 → SimInfoContent 1), from the first commit's pieces: the top-up packages call
 // (app.api.getTopUpPackages over EsimDetailsRenderer 6), the package rows (unnamed/LazyItemContent2
 // case 1) and the row's tap, unnamed/ActionTask 13, which opens the purchase route for the package as

@@ -1,4 +1,4 @@
-// Join for app.auth.state (helper T1), named by unnamed/ActionTask case 12 (log out): the store's
+// Join for app.auth.state, named by unnamed/ActionTask case 12 (log out): the store's
 // `setState` is its updateState (store the session, then publish it).
 package app.auth.state
 

@@ -1,4 +1,4 @@
-// Joins for app/compose/helpers (helper J): `ComposeEncoderHelpers` is an R8-merged holder of
+// Joins for app/compose/helpers: `ComposeEncoderHelpers` is an R8-merged holder of
 // composables (absent from the tree); this file gives it the order card the order list
 // (app/esim/purchase/ComposableWrapper) calls, written from that caller. Other callers name other
 // members of it (packInts, threeDsHost, SocialLinks ...), not written here.

@@ -1,5 +1,5 @@
-// Joins for app/compose/helpers (K): members of `ComposeEncoderHelpers` (the object is in Join_J.kt,
-// as helper J wrote it) named by unnamed/ContentLambda2. Its cases here, by ScreenContent's titles:
+// Joins for app/compose/helpers: members of `ComposeEncoderHelpers` (the object is in Join_J.kt)
+// named by unnamed/ContentLambda2. Its cases here, by ScreenContent's titles:
 // 4 a Visa Rewards step (helpLinkButton), 8 "Sign Up" (successScreen), 9 "About" (screenWithAction).
 @file:Suppress("UNCHECKED_CAST")
 package app.compose.helpers

@@ -1,4 +1,4 @@
-// Join for app.compose.helpers (helper N): the shared button's fill, the same enum as style.ChipStyle.
+// Join for app.compose.helpers: the shared button's fill, the same enum as style.ChipStyle.
 package app.compose.helpers
 
 typealias ChipStyle = style.ChipStyle

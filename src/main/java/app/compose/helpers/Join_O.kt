@@ -1,4 +1,4 @@
-// Joins for app/compose/helpers (helper O): the sign-up body unnamed/ContentLambda2 case 8 names
+// Joins for app/compose/helpers: the sign-up body unnamed/ContentLambda2 case 8 names
 // (`ComposeEncoderHelpers.successScreen`, the "Sign Up" route screen of FormScreenLambda). The first
 // commit's sign-up screen (app/auth3/SignUpScreenItem) stays out, so the form is written from what
 // SignUpAction sends: email, password, first and last name, phone number; the password follows the

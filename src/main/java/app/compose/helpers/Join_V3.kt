@@ -1,4 +1,4 @@
-// Joins for app/compose/helpers (helper V3): the about footer's link rows that
+// Joins for app/compose/helpers: the about footer's link rows that
 // app/screens/LazyItemContent names on `ComposeEncoderHelpers`, written from that caller.
 package app.compose.helpers
 

@@ -1,4 +1,4 @@
-// Joins for app/compose/helpers (helper V5): the sign-up contact form app/auth3/SignUpScreenItem 0 draws
+// Joins for app/compose/helpers: the sign-up contact form app/auth3/SignUpScreenItem 0 draws
 // (`contactField`, present in no file), written from what that item and the sign-up call read: first and
 // last name, e-mail, phone number, password, edited in the screen state's form; the invalid-address line
 // is the first commit's `EmailContent.INVALID_EMAIL_TEXT`, the password's hint and strength line `w.DispatchLambda` 17;

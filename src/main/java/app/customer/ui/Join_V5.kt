@@ -1,4 +1,4 @@
-// Joins for app/customer/ui (helper V5): the e-mail icon ValidationSlots draws (the app's vector is not in
+// Joins for app/customer/ui: the e-mail icon ValidationSlots draws (the app's vector is not in
 // the tree; material's e-mail icon stands for it).
 package app.customer.ui
 

@@ -1,4 +1,4 @@
-// Joins for package app.esim.callbacks (helper G): the snapshot state observer DispatchLambda
+// Joins for package app.esim.callbacks: the snapshot state observer DispatchLambda
 // case 0 records reads for (Compose's SnapshotStateObserver internals), written from its callers.
 package app.esim.callbacks
 

@@ -1,4 +1,4 @@
-// Joins for package app.esim.purchase (helper G), written from their callers.
+// Joins for package app.esim.purchase, written from their callers.
 package app.esim.purchase
 
 /** Why a purchase flow failed; a network failure keeps its cause and the flow's id. */

@@ -1,4 +1,4 @@
-// Joins for app/esim/purchase (helper J): members of the R8-merged AppScreens / ContentUtils objects,
+// Joins for app/esim/purchase: members of the R8-merged AppScreens / ContentUtils objects,
 // the purchase singletons, the spacing and the R8-lettered material3 members that the purchase
 // files call, written from their callers here.
 package app.esim.purchase

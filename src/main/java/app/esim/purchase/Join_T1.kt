@@ -1,4 +1,4 @@
-// Join for app.esim.purchase (helper T1), named by unnamed/ActionTask case 14: the coroutine the
+// Join for app.esim.purchase, named by unnamed/ActionTask case 14: the coroutine the
 // applied voucher's remove tap launches. It is the checkout summary's removeCoupon (Join_J): the
 // code is taken off the order and, once removed, the applied-coupon state is cleared.
 package app.esim.purchase

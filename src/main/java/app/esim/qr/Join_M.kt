@@ -1,4 +1,4 @@
-// Joins for app/esim/qr (helper M): the names DispatchingLambda calls. Kind 4 hands a payment
+// Joins for app/esim/qr: the names DispatchingLambda calls. Kind 4 hands a payment
 // result to the checkout's PaymentResultHandler (the same six values in the same order: result,
 // snackbar state, message, the eSIM holder, callback, checkout data); kinds 1-3 build URLs on the
 // API service's Ktorfit base URL; the QR screen's spacing, colour, save action and manual

@@ -1,4 +1,4 @@
-// Joins for app/esim/qr (helper O): MappedFlow, the R8-merged map step over a repository flow;
+// Joins for app/esim/qr: MappedFlow, the R8-merged map step over a repository flow;
 // case 3 (the change-password call) turns the repository's events into screen results.
 package app.esim.qr
 

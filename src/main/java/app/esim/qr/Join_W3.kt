@@ -1,4 +1,4 @@
-// Joins for package app.esim.qr (helper W3): a material text field's internals.
+// Joins for package app.esim.qr: a material text field's internals.
 package app.esim.qr
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,4 +1,4 @@
-// Joins for app/esim/ui (helper J): the tracker members and analytics mappers the plan list's
+// Joins for app/esim/ui: the tracker members and analytics mappers the plan list's
 // view_item_list event (ViewItemListLogger) calls, written from it.
 package app.esim.ui
 

@@ -1,4 +1,4 @@
-// Joins for app.esim.ui (helper V5): the names app/auth3/LoginScreenBuilder's list variant (3) draws.
+// Joins for app.esim.ui: the names app/auth3/LoginScreenBuilder's list variant (3) draws.
 package app.esim.ui
 
 import androidx.compose.material3.CircularProgressIndicator

@@ -1,4 +1,4 @@
-// Joins for app/esim/ui2 (helper H): a member of `AppUtils` (the R8-merged holder of app helpers,
+// Joins for app/esim/ui2: a member of `AppUtils` (the R8-merged holder of app helpers,
 // Join_E.kt): the eSIM package row the eSIM detail list calls, written from that caller (its body
 // is not in the tree).
 package app.esim.ui2

@@ -1,4 +1,4 @@
-// Joins for app/esim/ui2 (K): AppUtils members named by unnamed/FormScreenLambda (the "/menu" route)
+// Joins for app/esim/ui2: AppUtils members named by unnamed/FormScreenLambda (the "/menu" route)
 // and ContentLambda2 (the store's popular countries), written from their callers.
 @file:Suppress("UNCHECKED_CAST")
 package app.esim.ui2
@@ -64,7 +64,7 @@ fun AppUtils.MenuSheet(flag: Boolean, onClose: Function0<*>, isActive: Function1
 fun AppUtils.PopularCountriesSection(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
 
 /**
- * "eSIM Details" (J25) for [iccid], drawn with the first commit's pieces (P): the eSIM from the app's
+ * "eSIM Details" (J25) for [iccid], drawn with the first commit's pieces: the eSIM from the app's
  * eSIM holder (country.Fetcher in the Koin graph), refreshed on opening; its card (EsimSetupScreen:
  * country, status, ICCID copy, data, purchase date, Top Up / Package Details, setup dialog), a package
  * card a package (EsimDetailsRenderer's package case; "Back to My eSIMs" is [onBack]) and the setup

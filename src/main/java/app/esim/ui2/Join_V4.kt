@@ -1,4 +1,4 @@
-// Joins for app/esim/ui2 (helper V4): the AppUtils member that app/compose/ComposeLambda restarts,
+// Joins for app/esim/ui2: the AppUtils member that app/compose/ComposeLambda restarts,
 // written from that caller (a checked box: selected, its change callback, modifier, enabled).
 package app.esim.ui2
 

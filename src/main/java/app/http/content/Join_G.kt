@@ -1,4 +1,4 @@
-// Joins for package app.http.content (helper G).
+// Joins for package app.http.content.
 package app.http.content
 
 typealias FormContent = io.ktor.client.request.forms.FormDataContent

@@ -1,4 +1,4 @@
-// Joins for package app.http.request (helper G).
+// Joins for package app.http.request.
 package app.http.request
 
 typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder

@@ -1,4 +1,4 @@
-// Joins for package app.kotlin.support (helper G).
+// Joins for package app.kotlin.support.
 package app.kotlin.support
 
 /** HttpMessageBuilder.headers(block). */

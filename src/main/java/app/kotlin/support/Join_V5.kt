@@ -1,4 +1,4 @@
-// Joins for app.kotlin.support (helper V5): the painters app/auth3's icon and logo pieces draw with.
+// Joins for app.kotlin.support: the painters app/auth3's icon and logo pieces draw with.
 package app.kotlin.support
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Joins for package app.kotlin.support (helper V6): the kotlin.ResultKt helpers that compiled Java
+// Joins for package app.kotlin.support: the kotlin.ResultKt helpers that compiled Java
 // coroutine code calls (throwOnFailure / createFailure / exceptionOrNull / box), as a class named
 // ResultKt so that Java can call them.
 @file:JvmName("ResultKt")

@@ -1,4 +1,4 @@
-// Joins for package app.network.config (helper G).
+// Joins for package app.network.config.
 package app.network.config
 
 /** The network client configuration block: ActionDispatcher kind 3 (base URL, converters, client). */

@@ -1,4 +1,4 @@
-// Joins for package app.network.plugins (helper G).
+// Joins for package app.network.plugins.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network.plugins
 

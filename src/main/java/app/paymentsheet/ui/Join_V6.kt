@@ -1,4 +1,4 @@
-// Joins for package app.paymentsheet.ui (helper V6): the AndroidX fragment/activity members that
+// Joins for package app.paymentsheet.ui: the AndroidX fragment/activity members that
 // ExtrasProvider calls, over the fragment and activity stand-ins in stubs/.
 package app.paymentsheet.ui
 

@@ -13,7 +13,7 @@ object ContentUtils {
         return out.toString()
     }
 
-    // The account forms app/account/ChangePasswordItem lays out (helper O; drawn in Join_O.kt).
+    // The account forms app/account/ChangePasswordItem lays out (drawn in Join_O.kt).
     @androidx.compose.runtime.Composable
     fun ChangePasswordForm(
         state: app.customer.ui.CustomerUpdatePasswordFormState,

@@ -1,4 +1,4 @@
-// Joins for app/telemetry/encoders (K): the screen scaffold the route screens wrap their bodies in
+// Joins for app/telemetry/encoders: the screen scaffold the route screens wrap their bodies in
 // (`ContentUtils.ScreenLayout`, its lowered form `ContentUtils.titledScreen`). ContentUtils is
 // R8-merged; no file in the tree holds the scaffold, so it is written from its callers
 // (unnamed/ScreenContent, FormScreenLambda, EsimScreenContent): a titled column with a top bar
@@ -104,7 +104,7 @@ fun ContentUtils.header(composer: Composer?, changed: Int) = withComposer(compos
  */
 fun ContentUtils.accountDetailsContent(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = withComposer(composer) {
     val navigate = onNavigate as (String) -> Unit
-    // The first commit's entries (helper V5): app/account/LazyItemContent 0 (logo, the customer's rows, divider,
+    // The first commit's entries: app/account/LazyItemContent 0 (logo, the customer's rows, divider,
     // "Update Profile") and 1 ("Change Password").
     androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(theme.Dimens.spacing)) {
         for (kind in 0..1) item { app.account.LazyItemContent(kind, navigate).invoke(this, androidx.compose.runtime.currentComposer, 0) }

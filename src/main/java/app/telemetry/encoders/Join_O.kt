@@ -1,4 +1,4 @@
-// Joins for app/telemetry/encoders (helper O): the account forms app/account/ChangePasswordItem lays
+// Joins for app/telemetry/encoders: the account forms app/account/ChangePasswordItem lays
 // out (`ContentUtils.ChangePasswordForm`, `ChangeInfoForm`, members of the ContentUtils object in
 // Join_C.kt that call the two below; ContentUtils is R8-merged and holds no form in the tree), written from that caller: one field per form value, each edit handed to
 // [onChange] as the whole new form state (StateSetter stores it), with the password rules'

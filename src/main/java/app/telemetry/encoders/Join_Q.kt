@@ -1,4 +1,4 @@
-// Joins for app/telemetry/encoders (helper Q): the store screens' parts of the screen scaffold
+// Joins for app/telemetry/encoders: the store screens' parts of the screen scaffold
 // (ContentUtils.ScreenLayout with a header and the store's view model, unnamed/ScreenContent 15/16)
 // and the destination list slot (ContentUtils.returnButton, ContentLambda2 11/12). No file in the
 // tree holds them; each calls the first commit's pieces: the route block (app/screen/OptionsContent

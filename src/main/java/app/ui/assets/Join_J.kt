@@ -1,4 +1,4 @@
-// Joins for app/ui/assets (helper J): the checkout's images by file name, as `assets` loads them
+// Joins for app/ui/assets: the checkout's images by file name, as `assets` loads them
 // (the files are not in the tree: a missing one paints nothing).
 package app.ui.assets
 

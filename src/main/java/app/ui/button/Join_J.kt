@@ -1,4 +1,4 @@
-// Join for app/ui/button (helper J): the looks of the checkout's buttons.
+// Join for app/ui/button: the looks of the checkout's buttons.
 package app.ui.button
 
 /** Primary: the filled button; Active: an outlined chip (the applied voucher). */

@@ -1,4 +1,4 @@
-// Joins for app.ui.common (helper V5): the sign-up list's pieces (app/auth3/SignUpScreenItem), named
+// Joins for app.ui.common: the sign-up list's pieces (app/auth3/SignUpScreenItem), named
 // here and present in no file; they are the app's shared button, e-mail rule and divider.
 package app.ui.common
 

@@ -1,4 +1,4 @@
-// Joins for app/ui/components (helper J): the checkout's button and divider, written from
+// Joins for app/ui/components: the checkout's button and divider, written from
 // PlanSummaryContent (the only caller).
 package app.ui.components
 

@@ -1,4 +1,4 @@
-// Joins for app/ui/compose (helper J): the icon loader the purchase screens call (missing from the
+// Joins for app/ui/compose: the icon loader the purchase screens call (missing from the
 // first commit): an image the app ships by file name, painted as `assets.assetPainter` paints it.
 package app.ui.compose
 

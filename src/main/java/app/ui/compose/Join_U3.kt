@@ -1,4 +1,4 @@
-// Joins for app/ui/compose (U3): the member names app/ui/compose/AuthScreenContent calls on served
+// Joins for app/ui/compose: the member names app/ui/compose/AuthScreenContent calls on served
 // types (Composer, material3 Typography, the text field's value, range and selection manager, the
 // layout helpers taking dp) and the context-menu item (its variant 0), written from that caller.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")

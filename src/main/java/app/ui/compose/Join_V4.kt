@@ -1,4 +1,4 @@
-// Joins for app/ui/compose (helper V4): the scope a context menu's builder block fills
+// Joins for app/ui/compose: the scope a context menu's builder block fills
 // (as Compose foundation's ContextMenuScope: the menu's items, label and action).
 package app.ui.compose
 

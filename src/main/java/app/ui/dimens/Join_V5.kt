@@ -1,4 +1,4 @@
-// Joins for app.ui.dimens (helper V5): the sign-up list's spacings (no values survive; the app's shared ones).
+// Joins for app.ui.dimens: the sign-up list's spacings (no values survive; the app's shared ones).
 package app.ui.dimens
 
 import androidx.compose.ui.unit.Dp

@@ -1,4 +1,4 @@
-// Joins for package app.ui.events (helper G).
+// Joins for package app.ui.events.
 package app.ui.events
 
 open class ValueEvent

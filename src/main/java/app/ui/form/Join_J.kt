@@ -1,4 +1,4 @@
-// Joins for app/ui/form (helper J): the checkout's voucher field and bottom bar, written from
+// Joins for app/ui/form: the checkout's voucher field and bottom bar, written from
 // PlanSummaryContent (the only caller).
 package app.ui.form
 

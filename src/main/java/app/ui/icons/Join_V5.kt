@@ -1,4 +1,4 @@
-// Joins for app.ui.icons (helper V5): the logo images LogoItem loads, the app's shipped images by file
+// Joins for app.ui.icons: the logo images LogoItem loads, the app's shipped images by file
 // name (`assets/<name>` on the class path, see assets/Join_F.kt).
 package app.ui.icons
 

@@ -1,4 +1,4 @@
-// Joins for app.ui.login (helper N): the snackbar header as BottomSheetLambda kind 0 hands it to the
+// Joins for app.ui.login: the snackbar header as BottomSheetLambda kind 0 hands it to the
 // snackbar: a lambda object over LoginHeaderContent (the colour packed, the text alignment as its int).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.login

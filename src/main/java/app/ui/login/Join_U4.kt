@@ -1,4 +1,4 @@
-// Joins for app.ui.login (helper U4): the icon sizes the verify-email body (LazyLoginItemLambda) takes
+// Joins for app.ui.login: the icon sizes the verify-email body (LazyLoginItemLambda) takes
 // from the app's dimensions (values chosen here: no design file in the tree).
 package app.ui.login
 

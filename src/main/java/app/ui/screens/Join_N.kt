@@ -1,4 +1,4 @@
-// Joins for app.ui.screens (helper N).
+// Joins for app.ui.screens.
 package app.ui.screens
 
 import unnamed.ComposeUtils

@@ -1,4 +1,4 @@
-// Joins for app/ui/screens (helper O): the spacing the account forms (app/account/ChangePasswordItem)
+// Joins for app/ui/screens: the spacing the account forms (app/account/ChangePasswordItem)
 // lay out with; values are the app's shared ones (dimens.Dimens) where it has them, else chosen here.
 package app.ui.screens
 

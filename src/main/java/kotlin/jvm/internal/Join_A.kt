@@ -3,7 +3,7 @@ package kotlin.jvm.internal
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 
-/** An R8-merged helper class; each member joins one Compose helper. */
+/** An R8-merged class of helpers; each member joins one Compose function. */
 object q_2 {
     /** awaitEachGesture: runs [block] for each gesture. */
     @JvmStatic suspend fun p(

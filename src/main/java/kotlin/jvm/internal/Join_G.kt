@@ -1,4 +1,4 @@
-// Joins for package kotlin.jvm.internal (helper G): R8's Ref holders (Ref.ObjectRef, BooleanRef,
+// Joins for package kotlin.jvm.internal: R8's Ref holders (Ref.ObjectRef, BooleanRef,
 // FloatRef) under the names the code uses.
 package kotlin.jvm.internal
 

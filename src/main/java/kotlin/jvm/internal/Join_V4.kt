@@ -1,4 +1,4 @@
-// Joins for the R8-merged q_2 (helper V4): member `e` is Compose foundation's ContextMenuPopup
+// Joins for the R8-merged q_2: member `e` is Compose foundation's ContextMenuPopup
 // (state, onDismiss, modifier, builder block), lowered: while the menu is open it shows a popup at
 // the pressed position listing the items the block adds; a tap runs an item and dismisses.
 package kotlin.jvm.internal

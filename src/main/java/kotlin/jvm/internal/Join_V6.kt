@@ -1,4 +1,4 @@
-// Joins for kotlin.jvm.internal.N_2 (helper V6): the reflection factory; b(c) is
+// Joins for kotlin.jvm.internal.N_2: the reflection factory; b(c) is
 // getOrCreateKotlinClass (app/api/ApiHelpers).
 package kotlin.jvm.internal
 

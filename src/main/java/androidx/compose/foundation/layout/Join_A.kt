@@ -1,4 +1,4 @@
-// Joins the R8-renamed foundation-layout helper classes `a` (PaddingKt) and `d_2` (SizeKt) to the
+// Joins the R8-renamed foundation-layout classes `a` (PaddingKt) and `d_2` (SizeKt) to the
 // real modifiers (see MAPPING.md). Float arguments are dp values; a set bit in `mask` means the
 // argument's default, as in the lowered $default calls.
 package androidx.compose.foundation.layout

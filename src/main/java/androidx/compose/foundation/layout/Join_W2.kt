@@ -1,4 +1,4 @@
-// Join (helper W2): the lowered call `columnMeasurePolicy(arrangement, alignment, composer, changed)`
+// Join: the lowered call `columnMeasurePolicy(arrangement, alignment, composer, changed)`
 // (app/screen/ContentLambda2 case 7) = foundation's Column measure policy, called with the caller's composer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package androidx.compose.foundation.layout

@@ -1,4 +1,4 @@
-// Joins the R8-renamed ui-draw helper class `a` to the real modifiers (see MAPPING.md).
+// Joins the R8-renamed ui-draw class `a` to the real modifiers (see MAPPING.md).
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Joins for androidx.compose.ui.focus (helper U4): the R8 helper class `a` (`a.l` = Modifier.focusRequester).
+// Joins for androidx.compose.ui.focus: the R8-merged class `a` (`a.l` = Modifier.focusRequester).
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Joins for androidx.compose.ui.graphics.a (helper S): Compose Android's android.graphics.Rect.toComposeRect(),
+// Joins for androidx.compose.ui.graphics.a: Compose Android's android.graphics.Rect.toComposeRect(),
 // which the desktop Compose artifacts don't carry.
 package androidx.compose.ui.graphics
 

@@ -1,4 +1,4 @@
-// Joins the R8-renamed ui-layout helper class `a` (see MAPPING.md).
+// Joins the R8-renamed ui-layout class `a` (see MAPPING.md).
 package androidx.compose.ui.layout
 
 import androidx.compose.runtime.Composer

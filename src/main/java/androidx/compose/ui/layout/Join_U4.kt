@@ -1,4 +1,4 @@
-// Joins for androidx.compose.ui.layout (helper U4): `a.g(modifier, block)` = Modifier.layout(block).
+// Joins for androidx.compose.ui.layout: `a.g(modifier, block)` = Modifier.layout(block).
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier

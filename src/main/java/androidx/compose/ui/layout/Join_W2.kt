@@ -1,4 +1,4 @@
-// Join (helper W2): `modifierMaterializerOf(modifier)` (older Compose UI; app/screen/ContentLambda2 case 7):
+// Join: `modifierMaterializerOf(modifier)` (older Compose UI; app/screen/ContentLambda2 case 7):
 // the step of a lowered Layout that materializes the modifier and sets it on the node.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.ui.layout

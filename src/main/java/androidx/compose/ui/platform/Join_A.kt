@@ -1,4 +1,4 @@
-// Joins the R8-renamed ui-platform helper class `a` to the real modifiers (see MAPPING.md).
+// Joins the R8-renamed ui-platform class `a` to the real modifiers (see MAPPING.md).
 package androidx.compose.ui.platform
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Joins the R8-renamed viewinterop helper class `a` to AndroidView (see MAPPING.md); a set bit in
+// Joins the R8-renamed viewinterop class `a` to AndroidView (see MAPPING.md); a set bit in
 // `defaults` means the parameter's default.
 package androidx.compose.ui.viewinterop
 

@@ -1,4 +1,4 @@
-// Joins for app.esim.ui.card (helper V5): the second e-mail icon app/auth3/EmailContent draws. The app's
+// Joins for app.esim.ui.card: the second e-mail icon app/auth3/EmailContent draws. The app's
 // own vector is not in the tree; material's outlined e-mail icon stands for it.
 package app.esim.ui.card
 

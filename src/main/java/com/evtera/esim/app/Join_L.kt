@@ -1,4 +1,4 @@
-// Glue for the main screen (helper L): the app's root composable, which the first commit does not
+// Glue for the main screen: the app's root composable, which the first commit does not
 // hold whole. It only calls the first commit's pieces in the plainest order: theme
 // (theme/ColorSchemeDefaults), PreCompose's locals (Za.RouteHostLocals), the scaffold (app/dispatch3/ScaffoldContent) with
 // the top bar (app/screen/ScaffoldLambda with TextLambda's title and SearchButtonLambda's search toggle),
@@ -46,7 +46,7 @@ fun AppRoot(navigator: Navigator) {
     MaterialTheme(colorScheme = theme.ColorSchemeDefaults.defaultColors.colorScheme) {
         Za.RouteHostLocals {
             // The graph holds the root's snackbar host, so the screens that look it up (the checkout card,
-            // the account forms) show their messages here (helper V1).
+            // the account forms) show their messages here.
             val snackbarHostState = remember {
                 val koin = org.koin.core.context.GlobalContext.getOrNull()
                 koin?.getOrNull<SnackbarHostState>() ?: SnackbarHostState().also { koin?.declare(it) }
@@ -57,7 +57,7 @@ fun AppRoot(navigator: Navigator) {
                 org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<ChipAction>() ?: EmptySearchViewModel()
             }
             val current = navigator.currentEntry.collectAsState(null)
-            // The session's signed-in flag for the eSIM and profile routes (U3).
+            // The session's signed-in flag for the eSIM and profile routes.
             val signedIn = unnamed.rememberSignedIn()
             val topBar: @Composable () -> Unit = {
                 AppTopBar(search) { unnamed.DispatchLambda(26, navigator, MenuArgs(MenuTab(current.value?.path ?: AppRoutes.START))).invoke() }
@@ -111,7 +111,7 @@ object AppRoutes {
         registerPurchasedRoute(builder, navigator)
         unnamed.registerEsimAndProfileRoutes(builder, navigator, signedIn)
         unnamed.registerAuthRoutes(builder, navigator)
-        // Verify-email link and forgot-password routes (helper U4, unnamed/Join_U4.kt).
+        // Verify-email link and forgot-password routes (unnamed/Join_U4.kt).
         unnamed.registerAccountLinkRoutes(builder, navigator)
         unnamed.registerTermsRoute(builder, navigator)
         unnamed.registerVisaRewardsRoutes(builder, navigator)

@@ -1,4 +1,4 @@
-// Joins for the app root (helper Q): the store routes as the first commit registers them
+// Joins for the app root: the store routes as the first commit registers them
 // (unnamed/TaggedLambda kind 0), with what they take from the Koin graph.
 package com.evtera.esim.app
 

@@ -1,4 +1,4 @@
-// Joins for the app root (helper U1): the purchase route, which no builder in the tree registers
+// Joins for the app root: the purchase route, which no builder in the tree registers
 // although the store's plan list, unnamed/ActionTask 13 and saving/ActionTask open it.
 package com.evtera.esim.app
 

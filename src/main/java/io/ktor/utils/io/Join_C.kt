@@ -14,7 +14,7 @@ val WriterScope.d: ByteWriteChannel get() = channel
 
 /** R8-merged helpers; O is kotlin-reflect's KotlinType.isError. */
 object M_2 {
-    /** The search icon vector, built once by app/ui/screens/SearchButtonLambda and cached here (helper N). */
+    /** The search icon vector, built once by app/ui/screens/SearchButtonLambda and cached here. */
     @JvmField var e: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     fun O(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Boolean =

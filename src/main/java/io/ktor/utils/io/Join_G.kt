@@ -1,4 +1,4 @@
-// Joins for package io.ktor.utils.io (helper G).
+// Joins for package io.ktor.utils.io.
 package io.ktor.utils.io
 
 /** A channel written to, and one closed with a cause. */

@@ -1,4 +1,4 @@
-// Joins for io.ktor.utils.io (helper T2). R8 put an unrelated helper into this package's M_2:
+// Joins for io.ktor.utils.io. R8 put an unrelated function into this package's M_2:
 // `M_2.H(view)` is customview-poolingcontainer's per-view listener holder, whose `a` is its
 // listener list (unnamed/ActionTask kind 10, ViewCompositionStrategy's uninstall).
 package io.ktor.utils.io

@@ -1,4 +1,4 @@
-// Joins for package io.ktor.client.engine.cio (helper G): the CIO engine's endpoint as
+// Joins for package io.ktor.client.engine.cio: the CIO engine's endpoint as
 // ActionDispatcher kind 25 and TaggedLambda kind 14 read it (w: its engine settings, whose b is the
 // TLS settings; d/e its host and port; y its connection limits; E the counter of its open connections).
 package io.ktor.client.engine.cio

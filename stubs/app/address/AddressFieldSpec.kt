@@ -1,4 +1,4 @@
-// Written from DeferredActionInvoker case 6 (helper N): a Stripe address field spec (not served):
+// Stands in for a Stripe address field spec (not served), written from DeferredActionInvoker case 6:
 // it takes a UI event and a state change.
 package app.address
 

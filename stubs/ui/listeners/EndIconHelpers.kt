@@ -1,4 +1,4 @@
-// Joins for package ui.listeners: the two text-field end-icon helpers ui/listeners/FocusChangeListener
+// Stands in for the two text-field end-icon helpers ui/listeners/FocusChangeListener
 // drives (Material Components' clear-text and dropdown icons; that library is not served), written
 // from that caller.
 package ui.listeners

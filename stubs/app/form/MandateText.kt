@@ -1,4 +1,4 @@
-// Joins for package app.form (Stripe's, not served): the BACS mandate w/DispatchLambda case 24 labels: its text's arguments.
+// Stands in for Stripe's BACS mandate text (not served), as w/DispatchLambda case 24 labels it: its text's arguments.
 package app.form
 
 class A_2(@JvmField val a: MandateText?)

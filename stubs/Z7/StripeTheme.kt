@@ -1,4 +1,4 @@
-// Joins for package Z7 (Stripe's theme, not served): `Z7.j_2.a(colors, shapes, typography, content)`
+// Stands in for Stripe's theme (R8-renamed Z7, not served): `Z7.j_2.a(colors, shapes, typography, content)`
 // draws [content] in the app's theme (the colours, shapes and type are not handed in: all default).
 package Z7
 

@@ -1,4 +1,4 @@
-// Joins for app/dispatch: androidx.core's TypedArrayUtils.hasAttribute (androidx.core is not served for the JVM).
+// Stands in for androidx.core's TypedArrayUtils.hasAttribute (androidx.core is not served for the JVM).
 package app.dispatch
 
 import org.xmlpull.v1.XmlPullParser

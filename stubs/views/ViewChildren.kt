@@ -1,4 +1,4 @@
-// Joins for package views: androidx.core's ViewGroup.children iterator (not served for the JVM).
+// Stands in for androidx.core's ViewGroup.children iterator (androidx.core is not served for the JVM).
 package views
 
 import android.view.View

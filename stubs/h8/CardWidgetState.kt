@@ -1,4 +1,4 @@
-// Joins for package h8 (Stripe's card widget view model, not served): the state w/DispatchLambda
+// Stands in for Stripe's card widget view model (R8-renamed h8; Stripe Android is not served): the state w/DispatchLambda
 // cases 26/27 collect into a card widget while its owner is started, written from that caller.
 package h8
 

@@ -1,4 +1,4 @@
-// Joins for package g1 (helper G): a callback-to-future completer (AndroidX concurrent-futures'
+// Stands in for a callback-to-future completer (AndroidX concurrent-futures'
 // CallbackToFutureAdapter.Completer, not served), from LambdaDispatcher's completion branch.
 package g1
 

@@ -1,5 +1,5 @@
-// Joins for package app.form (helper V6), written from their callers (Stripe's address and menu
-// form internals; Stripe Android is not served).
+// Stands in for Stripe's address and menu form internals (Stripe Android is not served), written
+// from their callers.
 package app.form
 
 import app.resources.LabelText

@@ -1,4 +1,4 @@
-// Joins for package b8 (Stripe's, not served): a string resource with optional format arguments, as
+// Stands in for Stripe's string resource with optional format arguments (R8-renamed b8, not served), as
 // w/DispatchLambda's label case reads it.
 package b8
 

@@ -1,4 +1,4 @@
-// Joins for package p5 (Stripe's address element, not served): what closes the address sheet
+// Stands in for Stripe's address element (R8-renamed p5, not served): what closes the address sheet
 // (w/DispatchLambda case 22 hands it the screen's scope, sheet state and activity): hides the sheet,
 // then finishes the activity.
 package p5
