@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import W.v0_2
+import W.g1_2 as v0_2
 import W.w1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -82,6 +82,6 @@ class AnimatedSizeNode(
 
         val w = (measuredSizeValue shr 32).toInt()
         val h = (measuredSizeValue and 0xFFFFFFFFL).toInt()
-        return F0.P.g0(paramMeasureScope, w, h, AnimatedSizeLayout(this, measuredSize, w, h, paramMeasureScope, placeable))
+        return paramMeasureScope.layout(w, h, placementBlock = AnimatedSizeLayout(this, measuredSize, w, h, paramMeasureScope, placeable))
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.dispatch3
 
 class PlaceablesLambda : kotlin.jvm.internal.Lambda<Unit>, Function1<Any?, Unit> {
@@ -77,15 +78,15 @@ class PlaceablesLambda : kotlin.jvm.internal.Lambda<Unit>, Function1<Any?, Unit>
                             Q5.f_2.D(maxIndex, endIndex),
                             c1.k_2.Ltr
                         )
-                        F0.a0_2.d(placementScope, placeable, (offset shr 32).toInt(), (offset and 0xFFFFFFFFL).toInt())
+                        with(placementScope) { placeable.place((offset shr 32).toInt(), (offset and 0xFFFFFFFFL).toInt()) }
                     }
                 }
             }
             else -> {
                 val first = items as F0.b0_2?
-                if (first != null) F0.a0_2.d(placementScope, first, 0, maxIndex)
+                if (first != null) with(placementScope) { first.place(0, maxIndex) }
                 val second = lookahead as F0.b0_2?
-                if (second != null) F0.a0_2.d(placementScope, second, 0, endIndex)
+                if (second != null) with(placementScope) { second.place(0, endIndex) }
             }
         }
     }

@@ -10,7 +10,7 @@ import app.ui.unit.Constraints
 internal class PlacementLambda(
     private val block: Function1<Any?, Any?>,
     private val resolver: Sizing,
-) : TriFunction {
+) : TriFunction<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         measureResult: Any?,
@@ -35,11 +35,10 @@ internal class PlacementLambda(
         } else {
             ComposeEncoderHelpers.packInts(mod.width, mod.height)
         }
-        return LayoutResult.layout(
-            scope,
+        return scope.layout(
             (packed shr 32).toInt(),
             (packed and 0xFFFFFFFFL).toInt(),
-            LazyListPlacement(mod, 1),
+            placementBlock = LazyListPlacement(mod, 1),
         )
     }
 }

@@ -1,0 +1,4 @@
+// Joins for app.ui.unit: Compose's Constraints.
+package app.ui.unit
+
+typealias Constraints = androidx.compose.ui.unit.Constraints
