@@ -1,4 +1,5 @@
-// Stands in for an SVG painter (R8-renamed into package painter, library unidentified): the document it paints.
+// Stands in for Compose ImageLoader's Android SVG painter (R8-renamed into package painter): the document it
+// paints. The desktop SVGPainter paints a Skia SVG DOM, not the document model in svg/.
 package painter
 
 class SvgPainter(@JvmField val document: svg.SvgDocument)

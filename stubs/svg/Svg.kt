@@ -1,6 +1,7 @@
 // Stands in for the SVG document model and renderer (AndroidSVG-like, R8-renamed package svg; a
 // renderer is not rebuilt) as app/callback/CallbackHandler kind 5 drives them: boxes, lengths, the
 // aspect ratio, the document's root element, the renderer's state stacks; render() draws nothing.
+// Compose ImageLoader's desktop SVG extension draws through Skia's SVG DOM, which has none of these.
 package svg
 
 import android.graphics.Canvas

@@ -3,12 +3,12 @@
 package flows
 
 import androidx.compose.runtime.Composable
+import com.seiko.imageloader.component.setupDefaultComponents
 
 object FlowCombiner {
     @Composable fun showCombinedFlow(onNavigate: Function1<Any?, Unit>) = Unit
 
-    /** Registers the image loader's default components. */
-    @JvmStatic fun registerComponents(builder: components.ComponentsBuilder) {
-        builder.defaults = true
-    }
+    /** Registers the image loader's default components (setupDefaultComponents), fetching on the app's Ktor engine. */
+    @JvmStatic fun registerComponents(builder: components.ComponentsBuilder) =
+        builder.setupDefaultComponents { io.ktor.client.HttpClient() }
 }

@@ -150,6 +150,9 @@ import input.matches
 import input.raw
 import input.state
 import io.ktor.utils.io.close
+import imageload.cachePolicy
+import imageload.enabled
+import imagerequest.optionModifiers
 
 /**
  * Single-argument callback whose behaviour is selected by [kind].

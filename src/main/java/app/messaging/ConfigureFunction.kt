@@ -5,6 +5,13 @@ import disk.DiskCacheConfig
 import imageloading.ImageLoaderBuilder
 import imageloading.InterceptorDefaults
 import imageloading.MemoryCacheDefaults
+import imageloading.components
+import imageloading.directory
+import imageloading.interceptor
+import imageloading.maxSizeBytes
+import imageloading.maxSizePercent
+import imageloading.options
+import imageloading.provideContext
 import interceptors.InterceptorBuilder
 import io.FileUtils
 import memory.MemoryCacheConfig

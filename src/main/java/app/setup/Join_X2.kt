@@ -13,6 +13,13 @@ import imageloading.DiskCacheConfig
 import imageloading.ImageLoaderBuilder
 import imageloading.InterceptorBuilder
 import imageloading.OptionsBuilder
+import imageloading.components
+import imageloading.directory
+import imageloading.interceptor
+import imageloading.maxSizeBytes
+import imageloading.maxSizePercent
+import imageloading.options
+import imageloading.provideContext
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
