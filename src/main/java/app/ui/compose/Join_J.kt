@@ -38,12 +38,12 @@ object AppUtilsCompose {
     }
 }
 
-/** Colours of the checkout's voucher chip and notice (values chosen here: no design file in the tree). */
+/** Colours of the checkout's voucher chip and notice (values chosen here: no design file in the tree; the notice panel is dark, under the theme's light text). */
 object ThemeColors {
     val chipBackground = androidx.compose.ui.graphics.Color(0xFFE8F5E9)
     val chipContent = androidx.compose.ui.graphics.Color(0xFF1B5E20)
     val chipBorder = androidx.compose.ui.graphics.Color(0xFF66BB6A)
-    val infoBackground = androidx.compose.ui.graphics.Color(0xFFF1F4F9)
+    val infoBackground = androidx.compose.ui.graphics.Color(0xFF3A4250)
 }
 
 /** Sizes of the checkout summary (values chosen here). */
