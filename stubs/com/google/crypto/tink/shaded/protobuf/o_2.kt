@@ -1,14 +1,8 @@
 // Stand-in for a shaded protobuf CodedOutputStream (not served under this package): o_2.o0 is the
 // size in bytes of an unsigned 32-bit value written as a varint (computeUInt32SizeNoTag), as
-// app/api/ApiHelpers adds it to field sizes.
+// app/api/ApiHelpers adds it to field sizes; the same size as the datastore copy (r_2.E) computes.
 package com.google.crypto.tink.shaded.protobuf
 
 object o_2 {
-    @JvmStatic fun o0(value: Int): Int = when {
-        value and (-1 shl 7) == 0 -> 1
-        value and (-1 shl 14) == 0 -> 2
-        value and (-1 shl 21) == 0 -> 3
-        value and (-1 shl 28) == 0 -> 4
-        else -> 5
-    }
+    @JvmStatic fun o0(value: Int): Int = androidx.datastore.preferences.protobuf.r_2.E(value)
 }
