@@ -1,8 +1,9 @@
 // Stand-in for the app's backend (the eSIM store API the app reaches at remote config's api_url),
 // which is not public. A small HTTP server (JDK com.sun.net.httpserver) on 127.0.0.1 only, keeping
 // everything in memory: accounts made by sign-up, OAuth-style tokens (issued, checked, refreshed),
-// profile edits, password changes and resets, email verification tokens, a catalogue read from
-// catalogue.json (countries, plans, stock, currency rates), coupons with partial discounts, orders
+// profile edits, password changes and resets, email verification tokens and the links that would be
+// mailed (kept, not sent), a catalogue read from catalogue.json (countries, plans, stock, currency
+// rates), coupons (a 100% one makes an order free), orders
 // made by the payments call, eSIMs assigned to paid orders and reward codes. Every answer is
 // computed from the request and the stored state. A charged order stays unpaid until a test's own
 // call marks it paid (markPaid); a zero-charge order is complete at once.
@@ -31,6 +32,7 @@ import kotlinx.serialization.json.put
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.time.LocalDateTime
@@ -90,6 +92,7 @@ class BackendServer(
     private val orders = ConcurrentHashMap<String, Order>()
     private val orderNumbers = AtomicInteger(1000)
     private val redeemedCodes = ConcurrentHashMap<String, String>()
+    private val sentLinks = ConcurrentHashMap<String, String>()
 
     /** Every request received, oldest first. */
     val received: MutableList<Received> = Collections.synchronizedList(mutableListOf())
@@ -129,6 +132,9 @@ class BackendServer(
 
     /** The verification token the sign-up "mailed" to [email]. */
     fun verificationToken(email: String): String? = accounts[email.lowercase()]?.verificationToken
+
+    /** The last link "mailed" to [email]: the verification link of its sign-up or e-mail change. Nothing is sent. */
+    fun lastLink(email: String): String? = sentLinks[email.lowercase()]
 
     /** The reset token the forgot-password call "mailed" to [email]. */
     fun resetToken(email: String): String? = accounts[email.lowercase()]?.resetToken
@@ -314,6 +320,7 @@ class BackendServer(
             referredBy = referredBy, verificationToken = newToken().take(6),
         )
         accounts[email] = account
+        mailVerificationLink(account)
         return Reply(201, buildJsonObject {
             put("id", account.id); put("email", email); put("message", "Customer registered. Please verify your email.")
             put("success", true); put("referral", referredBy); put("referralCode", account.referralCode)
@@ -327,6 +334,7 @@ class BackendServer(
             if (accounts.containsKey(newEmail)) throw BadRequest("A customer with this email already exists.")
             accounts.remove(a.email); a.email = newEmail; accounts[newEmail] = a
             a.emailVerified = false; a.verificationToken = newToken().take(6)
+            mailVerificationLink(a)
         }
         b.str("first_name", "firstName")?.let { a.firstName = it }
         b.str("last_name", "lastName")?.let { a.lastName = it }
@@ -335,6 +343,11 @@ class BackendServer(
             put("id", a.id); put("email", a.email); put("message", "Profile updated"); put("success", true); put("updated", true)
             put("referralCode", a.referralCode)
         })
+    }
+
+    /** The verification e-mail's link, on the app's web site, which the app's manifest takes. */
+    private fun mailVerificationLink(a: Account) {
+        sentLinks[a.email] = "https://www.travel-esim.example/verify-email?email=${URLEncoder.encode(a.email, "UTF-8")}&token=${a.verificationToken}"
     }
 
     private fun verifyEmail(c: Call): Reply {
@@ -515,7 +528,7 @@ class BackendServer(
             number = orderNumbers.incrementAndGet(), id = UUID.randomUUID().toString(), accountId = a.id, plan = plan,
             country = findCountry(b.str("country") ?: plan.str("country")) ?: findCountry(plan.str("country"))!!,
             quantity = quantity, price = price, discount = discount, discountCode = a.coupon ?: "", finalPrice = final,
-            currency = currency, type = type, date = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+            currency = currency, type = type, date = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
             paid = false, topUpOf = topUpOf,
         )
         orders[order.id] = order

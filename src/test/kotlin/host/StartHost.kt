@@ -17,21 +17,29 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runDesktopComposeUiTest
 import java.io.File
 import javax.imageio.ImageIO
+import kotlin.time.Duration
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command's host: shows [content] in Compose's headless test host, then follows a
  * steps file, one step a line (`tap <text or icon description>`: the first match that can be clicked,
  * `tick <n>`: the n-th checkbox or switch on the screen, `type <field label> = <text>`, `back`,
- * `wait <ms>`). After each step it writes a PNG of the screen to target/screens and prints the
- * visible texts. A step that finds nothing prints the screen's texts and fails.
+ * `wait <ms>`, and the phone's own steps in [phone]: a step's first word names one, the rest is its
+ * argument). After each step it writes a PNG of the screen to target/screens and prints the visible
+ * texts and the last toast shown since the step before. A step that finds nothing prints the screen's texts
+ * and fails.
  */
 object StartHost {
+    private var toastsShown = 0
 
     @OptIn(ExperimentalTestApi::class)
-    fun run(steps: List<String>, back: () -> Unit, content: @Composable () -> Unit) =
-        runDesktopComposeUiTest(width = 412, height = 915, effectContext = StandardTestDispatcher()) {
+    fun run(steps: List<String>, phone: Map<String, (String) -> Unit>, content: @Composable () -> Unit) {
+        // No time limit: a steps file takes as long as its steps and waits. The host's outer runTest takes
+        // its limit (a minute by default) from this property; its inner one from testTimeout.
+        System.setProperty("kotlinx.coroutines.test.default_timeout", Duration.INFINITE.toString())
+        runDesktopComposeUiTest(width = 412, height = 915, effectContext = StandardTestDispatcher(), testTimeout = Duration.INFINITE) {
             setContent(content)
             settle()
             show("start")
@@ -46,14 +54,14 @@ object StartHost {
                             val label = rest.substringBefore('=').trim()
                             find(label, step, field = true).performTextInput(rest.substringAfter('=').trim())
                         }
-                        "back" -> runOnUiThread(back)
                         "wait" -> { Thread.sleep(rest.toLong()); mainClock.advanceTimeBy(rest.toLong()) }
-                        else -> error("unknown step: $step")
+                        else -> phone[word]?.invoke(rest) ?: error("unknown step: $step")
                     }
                     settle()
                     show("step${index + 1}")
                 }
         }
+    }
 
     @OptIn(ExperimentalTestApi::class)
     private fun DesktopComposeUiTest.settle() {
@@ -93,5 +101,7 @@ object StartHost {
         ImageIO.write(captureToImage().toAwtImage(), "png", file)
         println("== $name ($file)")
         texts().forEach { println("  $it") }
+        if (ShadowToast.shownToastCount() > toastsShown) println("  toast: " + ShadowToast.getTextOfLatestToast())
+        toastsShown = ShadowToast.shownToastCount()
     }
 }

@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J7 and J8 from MainActivity's content against the stand-in backend: the verification link of a
- * sign-up (`/auth/verify_email?email=&token=`) verifies the address; the sign-in form's "Forgot
+ * J7 and J8 from MainActivity's content against the stand-in backend: the verification e-mail's link
+ * (a VIEW intent that MainActivity opens as `/auth/verify_email?email=&token=`) verifies the address; the sign-in form's "Forgot
  * Password" opens the email form, whose Submit asks for the reset e-mail; the password screen's
  * "Forgot Password" asks for it for the signed-in address.
  */
@@ -61,23 +61,25 @@ class AccountLinksTest {
         app.auth.AppBackend.stop(server)
     }
 
-    private fun app(steps: ComposeUiTest.(MainActivity, () -> String?) -> Unit) {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun link(token: String) =
+        android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.travel-esim.example/verify-email?email=$email&token=$token"))
+
+    private fun app(start: android.content.Intent? = null, steps: ComposeUiTest.(org.robolectric.android.controller.ActivityController<MainActivity>, () -> String?) -> Unit) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, start).setup()
         val host = GlobalContext.get().get<SnackbarHostState>()
         runComposeUiTest {
-            setContent(activity.composeContent!!)
+            setContent(controller.get().composeContent!!)
             waitForIdle()
             val message = {
                 runCatching { waitUntil(timeoutMillis = 5_000) { host.currentSnackbarData != null } }
                 host.currentSnackbarData?.let { it.dismiss(); it.visuals.message }
             }
-            steps(activity, message)
+            steps(controller, message)
         }
     }
 
-    @Test fun verificationLinkVerifiesTheAddress() = app { activity, message ->
-        val token = server.verificationToken(email)!!
-        activity.navigator.navigate("/auth/verify_email?email=$email&token=$token")
+    // The e-mail's link starts the app on the Verify Email screen.
+    @Test fun verificationLinkVerifiesTheAddress() = app(link(server.verificationToken(email)!!)) { _, message ->
         assertEquals("Email verification successfully", message())
         onNodeWithText("Email verification successfully").assertExists()
         onNodeWithText("Login").performClick()
@@ -85,15 +87,16 @@ class AccountLinksTest {
         onNodeWithText("Sign In").assertExists()
     }
 
-    @Test fun wrongVerificationTokenShowsTheFailure() = app { activity, message ->
-        activity.navigator.navigate("/auth/verify_email?email=$email&token=000000")
+    // A link opened while the app runs goes to the running activity.
+    @Test fun wrongVerificationTokenShowsTheFailure() = app { controller, message ->
+        controller.newIntent(link("000000"))
         waitUntil(timeoutMillis = 5_000) { onAllNodes(androidx.compose.ui.test.hasText("Email verification failed")).fetchSemanticsNodes().isNotEmpty() }
         // A failure shows no snackbar, only the screen's message.
         assertEquals(null, message())
     }
 
-    @Test fun forgotPasswordFromTheSignInForm() = app { activity, message ->
-        activity.navigator.navigate("/auth/log_in")
+    @Test fun forgotPasswordFromTheSignInForm() = app { controller, message ->
+        controller.get().navigator.navigate("/auth/log_in")
         waitForIdle()
         onNodeWithText("Forgot Password").performClick()
         waitForIdle()
@@ -104,9 +107,9 @@ class AccountLinksTest {
         assertNotNull(server.resetToken(email))
     }
 
-    @Test fun forgotPasswordFromThePasswordScreen() = app { activity, message ->
+    @Test fun forgotPasswordFromThePasswordScreen() = app { controller, message ->
         runBlocking { GlobalContext.get().get<country.AccountRepository>().login(email, "Correct1!horse").collect {} }
-        activity.navigator.navigate("/my_profile/details/1/update-password")
+        controller.get().navigator.navigate("/my_profile/details/1/update-password")
         waitForIdle()
         onNodeWithText("Forgot Password").performClick()
         assertEquals("If the address is registered, a reset link was sent.", message())

@@ -1,5 +1,6 @@
 package com.evtera.esim.app
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -26,5 +27,22 @@ class MainActivity : ComponentActivity() {
         esimManager = EsimManager(this)
         helpers.ComposeHelpersHolder.activityReference = java.lang.ref.WeakReference(this)
         setContent { AppRoot(navigator) }
+        openLink(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openLink(intent)
+    }
+
+    /**
+     * The verification e-mail's link (`https://www.travel-esim.example/verify-email?email=&token=`)
+     * opens the verify-email route; the navigator keeps it until its nav host is shown.
+     */
+    private fun openLink(intent: Intent?) {
+        val link = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.data ?: return
+        val email = link.getQueryParameter("email") ?: return
+        val token = link.getQueryParameter("token") ?: return
+        navigator.navigate("/auth/verify_email?email=$email&token=$token")
     }
 }

@@ -1,5 +1,6 @@
 package com.evtera.esim.app
 
+import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.isToggleable
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
  * J22 and J23 from MainActivity's content, signed in: a charged order's Complete Order presents the
  * payment sheet (stand-in), which answers canceled: "Payment Canceled". With the sheet set to succeed
  * (the test's own call) the next order opens the purchased page, whose poll shows the order once the
- * test has marked it paid.
+ * test has marked it paid. A free order is complete at once.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -33,15 +34,7 @@ internal class PaymentTest : app.auth.AppTestBase() {
         signInThroughApp()
         runComposeUiTest {
             setContent(activity.composeContent!!)
-            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France").fetchSemanticsNodes().isNotEmpty() }
-            onNodeWithText("France").performClick()
-            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("France 1 GB").fetchSemanticsNodes().isNotEmpty() }
-            onNodeWithText("France 1 GB").performClick()
-            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Buy Now for $4.50").fetchSemanticsNodes().isNotEmpty() }
-            onNodeWithText("Buy Now for $4.50").performClick()
-            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Complete Order").fetchSemanticsNodes().isNotEmpty() }
-            onNode(isToggleable()).performScrollTo().performClick()
-            onNodeWithText("Complete Order").performScrollTo().performClick()
+            completeOrder("Buy Now for $4.50")
             waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Payment Canceled").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(1, payment.PaymentSheet.presented.size)
             assert(payment.PaymentSheet.presented[0].first.startsWith("pi_"))
@@ -56,6 +49,32 @@ internal class PaymentTest : app.auth.AppTestBase() {
             // The page's title and its card both say it.
             onAllNodesWithText("Purchase Successful").assertCountEquals(2)
         }
+    }
+
+    /** A coupon that takes the whole price: the payment answer's zero charge opens the purchased page, with no sheet. */
+    @Test
+    fun aFreeOrderIsCompleteAtOnce() {
+        val activity = startActivity()
+        payment.PaymentSheet.presented.clear()
+        customerPost(signInThroughApp(), "api/v2/customer/promotions/promo_code/", """{"promo_code":"FREE"}""")
+        runComposeUiTest {
+            setContent(activity.composeContent!!)
+            completeOrder("Buy Now")
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("USD 0.00").fetchSemanticsNodes().isNotEmpty() }
+            onAllNodesWithText("Purchase Successful").assertCountEquals(2)
+            assertEquals(0, payment.PaymentSheet.presented.size)
+        }
+    }
+
+    /** Store → France → France 1 GB → [buy] → the terms ticked → Complete Order. */
+    private fun ComposeUiTest.completeOrder(buy: String) {
+        for (text in listOf("France", "France 1 GB", buy)) {
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText(text).performClick()
+        }
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Complete Order").fetchSemanticsNodes().isNotEmpty() }
+        onNode(isToggleable()).performScrollTo().performClick()
+        onNodeWithText("Complete Order").performScrollTo().performClick()
     }
 
     private fun path(activity: MainActivity) = runBlocking { activity.navigator.currentEntry.first()?.path } ?: ""
