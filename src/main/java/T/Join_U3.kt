@@ -3,7 +3,9 @@
 package T
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -24,8 +26,8 @@ object V2_2 {
             Surface(
                 modifier = if (isDefault(0)) Modifier else modifier ?: Modifier,
                 shape = if (isDefault(1)) RectangleShape else shape ?: RectangleShape,
-                color = color,
-                contentColor = contentColor,
+                color = if (isDefault(2)) MaterialTheme.colorScheme.surface else color,
+                contentColor = if (isDefault(3)) contentColorFor(if (isDefault(2)) MaterialTheme.colorScheme.surface else color) else contentColor,
                 tonalElevation = if (isDefault(4)) Dp(0f) else Dp(tonalElevation),
                 shadowElevation = if (isDefault(5)) Dp(0f) else Dp(shadowElevation),
                 border = if (isDefault(6)) null else border,
