@@ -124,6 +124,9 @@ class BackendServer(
         accessTokens.entries.removeIf { it.value.first == id }
     }
 
+    /** Off: a refresh keeps the refresh token and answers without one, as servers that don't rotate them do. */
+    @Volatile var rotateRefreshTokens = true
+
     /** Makes every refresh token of the account invalid. */
     fun revokeRefreshTokens(email: String) {
         val id = accounts[email.lowercase()]?.id ?: return
@@ -239,13 +242,13 @@ class BackendServer(
 
     private fun newToken(): String = ByteArray(24).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
-    private fun issueTokens(account: Account): Reply {
+    private fun issueTokens(account: Account, withRefresh: Boolean = true): Reply {
         val access = newToken()
         val refresh = newToken()
         accessTokens[access] = account.id to System.currentTimeMillis() + tokenLifetime * 1000
-        refreshTokens[refresh] = account.id
+        if (withRefresh) refreshTokens[refresh] = account.id
         return Reply(200, buildJsonObject {
-            put("access_token", access); put("refresh_token", refresh)
+            put("access_token", access); if (withRefresh) put("refresh_token", refresh)
             put("expires_in", tokenLifetime); put("token_type", "Bearer"); put("scope", "read write")
             put("customer_details", customerJson(account))
         })
@@ -271,8 +274,10 @@ class BackendServer(
                 val clientOk = basicOk(c) || ((clientId.isEmpty() || form["client_id"] == clientId) &&
                     (clientSecret.isEmpty() || form["client_secret"] == clientSecret))
                 if (!clientOk) return Reply(401, buildJsonObject { put("error", "invalid_client") })
-                val id = refreshTokens.remove(form["refresh_token"] ?: "") ?: return invalidGrant("Invalid refresh token.")
-                issueTokens(accounts.values.first { it.id == id })
+                val given = form["refresh_token"] ?: ""
+                val id = (if (rotateRefreshTokens) refreshTokens.remove(given) else refreshTokens[given])
+                    ?: return invalidGrant("Invalid refresh token.")
+                issueTokens(accounts.values.first { it.id == id }, withRefresh = rotateRefreshTokens)
             }
             else -> Reply(400, buildJsonObject { put("error", "unsupported_grant_type") })
         }

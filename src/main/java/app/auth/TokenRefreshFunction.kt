@@ -69,7 +69,7 @@ class TokenRefreshFunction(
                     authState.copy(
                         expires = dateFromNow(tokenData.expiresIn),
                         accessToken = tokenData.accessToken ?: "",
-                        refreshToken = tokenData.refreshToken ?: ""
+                        refreshToken = tokenData.refreshToken ?: authState.refreshToken
                     )
                 )
                 requestBuilder.headers["authorization"] = "Bearer ${tokenData.accessToken}"

@@ -69,6 +69,16 @@ internal class SessionNetworkTest : BackendTestBase() {
     }
 
     @Test
+    fun aRefreshAnswerWithoutARefreshTokenKeepsTheSession() = runBlocking {
+        val store = signedOutStore()
+        val first = signIn(store)
+        server.rotateRefreshTokens = false
+        val api = OrderApiService(ktorfit(appClient(store)))
+        repeat(2) { server.expireAccessTokens(email); api.getAssignedEsims(true, true, true) }
+        assertEquals(first.refreshToken, (store.stateFlow.value as Authenticated).refreshToken)
+    }
+
+    @Test
     fun failedRefreshSignsOutAndSendsTheCallWithClientCredentials() = runBlocking {
         val store = signedOutStore()
         signIn(store)
