@@ -49,7 +49,11 @@ object AppScreens {
             onClick = onClick,
             modifier = modifier,
             enabled = enabled && !isLoading,
-            colors = ButtonDefaults.buttonColors(containerColor = backgroundColor),
+            colors = when (chipStyle) {
+                ChipStyle.Primary -> ButtonDefaults.buttonColors(containerColor = backgroundColor)
+                ChipStyle.Secondary -> ButtonDefaults.filledTonalButtonColors(containerColor = backgroundColor)
+                ChipStyle.Tertiary -> ButtonDefaults.outlinedButtonColors(containerColor = backgroundColor)
+            },
         ) {
             if (isLoading) CircularProgressIndicator() else Text(text)
         }
