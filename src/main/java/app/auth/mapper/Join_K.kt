@@ -35,11 +35,15 @@ fun AppScreens.showAccountScreen(onNavigate: Function1<*, *>, composer: Composer
     // The graph binds the order service under its interface (ServiceDefinition 9, app.api.OrderApi).
     val orders = remember { org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.api.OrderApi>() }
     val rows = remember { mutableStateOf<List<OrderHistoryItem>?>(null) }
+    val failed = remember { mutableStateOf(false) }
     LaunchedEffect(orders) {
-        if (orders != null) rows.value = runCatching { orders.getOrderHistory().data }.getOrDefault(emptyList())
+        if (orders != null) runCatching { orders.getOrderHistory().data }
+            .onSuccess { rows.value = it }.onFailure { failed.value = true }
     }
     val list = rows.value
-    if (list == null) {
+    if (failed.value) {
+        Text("Your orders could not be loaded. Please try again later.")
+    } else if (list == null) {
         if (orders != null) LinearProgressIndicator(Modifier.fillMaxWidth())
     } else {
         LazyColumn(verticalArrangement = Arrangement.spacedBy(Dimens.spacing)) {
