@@ -128,7 +128,7 @@ open class CrashlyticsBridge : BreadcrumbProvider,
 			}
 
 			else -> {
-				target = HashMap<Any, Any>()
+				target = LinkedHashMap<Any, Any>()
 			}
 		}
 	}
