@@ -59,8 +59,12 @@ suspend fun saveQrCodeToGallery(orderDetail: OrderDetail, qrBitmap: ImageBitmap,
                             success = false
                         } else {
                             // PNG is lossless, so the quality value of 100 has no effect.
-                            imageJpgBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                            outputStream.close()
+                            try {
+                                outputStream.use { imageJpgBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                            } catch (e: Exception) {
+                                resolver.delete(uri, null, null)
+                                throw e
+                            }
                             contentValues.put(MediaStore.Images.Media.IS_PENDING, false)
                             resolver.update(uri, contentValues, null, null)
                             success = true
@@ -74,8 +78,12 @@ suspend fun saveQrCodeToGallery(orderDetail: OrderDetail, qrBitmap: ImageBitmap,
                     }
                     file = File(file, "$qrCodeName.png")
                     fos = file.outputStream()
-                    imageJpgBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.close()
+                    try {
+                        fos.use { imageJpgBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
+                    }
                     // Registering the absolute path in DATA lets the older media store index the
                     // written file.
                     contentValues.put(MediaStore.Images.Media.DATA, file.absolutePath)
