@@ -51,8 +51,8 @@ val BackStackEntry.d: Map<String, String> get() = pathMap
 /** The entry's query string. */
 val BackStackEntry.f: QueryString? get() = queryString
 
-/** The query string as a map. */
-fun QueryString.a(): Map<String, List<String>> = map
+/** The query string as a map, its values decoded (routes carry names and link values percent-encoded). */
+fun QueryString.a(): Map<String, List<String>> = map.mapValues { (_, values) -> values.map(android.net.Uri::decode) }
 
 /** `NavOptions(launchSingleTop, popUpTo)` in its defaults form: [mask] bit 0, 1, 2 default the three fields. */
 fun n_2(launchSingleTop: Boolean, popUpTo: PopUpTo?, mask: Int): NavOptions =

@@ -6,6 +6,7 @@
 // values).
 package app.navigation
 
+import Za.a
 import moe.tlaster.precompose.navigation.BackStackEntry
 import moe.tlaster.precompose.navigation.QueryString
 
@@ -21,8 +22,8 @@ val BackStackEntry.destination: NavigationDestination get() = NavigationDestinat
 /** Query arguments, null without a query string. */
 val BackStackEntry.arguments: QueryString? get() = queryString
 
-fun QueryString.asMap(): Map<String, List<String>> = map
-fun QueryString.values(): Map<String, List<String>> = map
+fun QueryString.asMap(): Map<String, List<String>> = a()
+fun QueryString.values(): Map<String, List<String>> = a()
 
 /** Whether this entry's destination was declared under [route]. */
 fun BackStackEntry.matchesRoute(route: String): Boolean = this.route.route == route

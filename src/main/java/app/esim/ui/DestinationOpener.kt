@@ -1,6 +1,7 @@
 package app.esim.ui
 
 import app.order.Country
+import java.net.URLEncoder
 
 internal class DestinationOpener(
     private val onNavigate: (String) -> Unit,
@@ -16,7 +17,7 @@ internal class DestinationOpener(
      */
     fun navigate() {
         onNavigate(
-                "/store/destinations/${destination.slug}?is_region=${destination.isRegion}&country_name=${destination.name}",
+                "/store/destinations/${destination.slug}?is_region=${destination.isRegion}&country_name=${URLEncoder.encode(destination.name, "UTF-8").replace("+", "%20")}",
         )
     }
 }
