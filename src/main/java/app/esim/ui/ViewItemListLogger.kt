@@ -38,8 +38,8 @@ class ViewItemListLogger(
         // Firebase
         val builder = CrashlyticsBridge(2, 0)
         analytics.addUserData(builder)
-        builder.putString2("item_id", first.itemListId)
-        builder.putString2("item_name", first.itemListName)
+        builder.putString2("item_list_id", first.itemListId)
+        builder.putString2("item_list_name", first.itemListName)
         builder.putItems(AppUtils.toBundle(items))
         analytics.eventLogger.log(builder.bundle as Bundle, "view_item_list")
 

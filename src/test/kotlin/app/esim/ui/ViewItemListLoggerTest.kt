@@ -29,7 +29,7 @@ internal class ViewItemListLoggerTest : BackendTestBase() {
 
         val event = Firebase.analytics.events.last()
         assertEquals("view_item_list", event.name)
-        assertEquals("France", event.params!!.getString("item_id"))
+        assertEquals("France", event.params!!.getString("item_list_id"))
         @Suppress("DEPRECATION")
         val items = event.params!!.getParcelableArray("items")!!.map { it as android.os.Bundle }
         assertEquals(listOf("102", "101"), items.map { it.getString("item_id") })
