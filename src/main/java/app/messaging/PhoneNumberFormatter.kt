@@ -69,9 +69,9 @@ class PhoneNumberFormatter {
                 null
             }
         }
-        // Throws NullPointerException when the region is invalid, has no example, or fails to
-        // parse. The log entry is written before the throw.
-        val number = example!!
+        // Returns an empty string when the region is invalid, has no example, or fails to
+        // parse. The log entry is written before the return.
+        val number = example ?: return ""
         val builder = StringBuilder(20)
         builder.setLength(0)
         val countryCallingCode = number.countryCode
