@@ -269,7 +269,7 @@ class ComposeContentLambda(
                         // modifier and capturedThird function.
                         scope.block = ComposeContentLambda(null, function, modifier, changedUpdated, defaults, 14)
                     }
-                    throw NullPointerException()
+                    return
                 }
                 // When bit 4 of defaults is set, the caller's modifier is ignored and
                 // EmptyModifier is padded instead.
