@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -75,7 +76,7 @@ internal fun LazyItemScope.LazyLoginItemLambda(
                     .clip(MaterialTheme.shapes.extraLarge)
                     .background(iconColor, MaterialTheme.shapes.extraLarge)
                     .padding(Dimens.iconPadding),
-                colorFilter = ColorFilter.tint(iconColor)
+                colorFilter = ColorFilter.tint(contentColorFor(iconColor))
             )
         }
         Text(
