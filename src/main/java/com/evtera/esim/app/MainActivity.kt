@@ -1,6 +1,7 @@
 package com.evtera.esim.app
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -43,6 +44,6 @@ class MainActivity : ComponentActivity() {
         val link = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.data ?: return
         val email = link.getQueryParameter("email") ?: return
         val token = link.getQueryParameter("token") ?: return
-        navigator.navigate("/auth/verify_email?email=$email&token=$token")
+        navigator.navigate("/auth/verify_email?email=${Uri.encode(email)}&token=${Uri.encode(token)}")
     }
 }
