@@ -10,13 +10,19 @@ enum class TraversalAction { ContinueTraversal, SkipSubtreeAndContinueTraversal,
 object Traversal {
     /** Visits the node's descendants depth-first; a visitor's answer decides whether a child's subtree is walked. */
     @JvmStatic fun visitDescendants(node: TargetNode, visitor: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        visitUntilCancelled(node, visitor)
+    }
+
+    /** Returns false once a visitor answers cancel, so every level stops. */
+    private fun visitUntilCancelled(node: TargetNode, visitor: kotlin.jvm.functions.Function1<Any?, Any?>): Boolean {
         for (child in node.children) {
             when (visitor.invoke(child)) {
-                TraversalAction.CancelTraversal -> return
-                TraversalAction.ContinueTraversal -> visitDescendants(child, visitor)
+                TraversalAction.CancelTraversal -> return false
+                TraversalAction.ContinueTraversal -> if (!visitUntilCancelled(child, visitor)) return false
                 else -> Unit
             }
         }
+        return true
     }
 }
 
