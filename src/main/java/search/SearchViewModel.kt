@@ -13,6 +13,7 @@ import country.CountryCodeFlow
 import country.CountryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -29,6 +30,7 @@ class SearchViewModel (
      */
     private val scope = CoroutineScope(Dispatchers.IO)
     private val queryFlow = MutableStateFlow("")
+    private var searchJob: Job? = null
 
     private val _state: MutableState<SearchState> = mutableStateOf(InitialSearchState.state, structuralEqualityPolicy())
     private val _loading: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
@@ -44,16 +46,18 @@ class SearchViewModel (
 
     override fun updateQuery(value: String) {
         _state.value = currentState().copy(query = value)
-        // Every call launches its own coroutine. Typing waits for 600 ms of quiet, while
-        // submitting waits only 400 ms.
-        scope.launch {
+        // Every call replaces the running search with its own coroutine. Typing waits for 600 ms
+        // of quiet, while submitting waits only 400 ms.
+        searchJob?.cancel()
+        searchJob = scope.launch {
             debouncedSearch(query = value, delayMs = 600)
         }
     }
 
     override fun submitQuery(value: String) {
         _state.value = currentState().copy(query = value)
-        scope.launch {
+        searchJob?.cancel()
+        searchJob = scope.launch {
             debouncedSearch(
                 query = value,
                 delayMs = 400
