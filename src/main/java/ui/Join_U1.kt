@@ -54,7 +54,7 @@ fun PurchasePlan(iccid: String?, listed: CheckoutData?, dataSource: CheckoutData
             }
         }
     }
-    val plan = stock.value?.packageInfo ?: listed
+    val plan = stock.value?.packageInfo ?: listed.takeIf { error.value == null }
     if (plan == null) {
         error.value?.let { Text(it) } ?: CircularProgressIndicator()
         return
