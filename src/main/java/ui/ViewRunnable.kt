@@ -14,7 +14,7 @@ class ViewRunnable(@JvmField val view: View, @JvmField val kind: Int) : Runnable
          }
          else -> {
             val rect = Rect(0, 0, this.view.width, this.view.height)
-            this.view.getHitRect(rect)
+            this.view.getDrawingRect(rect)
             this.view.requestRectangleOnScreen(rect, false)
          }
       }
