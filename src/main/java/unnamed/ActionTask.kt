@@ -239,7 +239,7 @@ class ActionTask(
             if (StringsKt.I("/store/destinations/2A", snapshot.code, false))
                 reverseIfAdapter.b("/store/destinations/2A", null)
             else
-                reverseIfAdapter.b("/store/destinations/${snapshot.code}?is_region=${snapshot.isRegion}&country_name=${snapshot.countryName}", null)
+                reverseIfAdapter.b("/store/destinations/${snapshot.code}?is_region=${snapshot.isRegion}&country_name=${android.net.Uri.encode(snapshot.countryName)}", null)
             Unit
         }
         12 -> {
