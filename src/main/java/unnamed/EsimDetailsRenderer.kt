@@ -107,9 +107,9 @@ class EsimDetailsRenderer(
         val packageId = (
             if (arguments != null) {
                 val value = arguments.values()["package"]?.firstOrNull()
-                if (value != null) value.toIntOrNull() else defaultPackageId
+                if (value != null) value.toIntOrNull() ?: defaultPackageId else defaultPackageId
             } else {
-                null
+                defaultPackageId
             }
         ) as Int
 
