@@ -106,7 +106,7 @@ class FormScreenLambda(
                         active = ""
                     }
                 }
-                val route = active as String
+                val route = active ?: ""
 
                 val onClose = NavigatorActionLambda(controller, 0)
                 val composerImpl = composer as W.s_2
