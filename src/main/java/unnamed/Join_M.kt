@@ -99,8 +99,12 @@ class EsimPurchaseScreenR1(
         // The view model stores the plans in its map in place (no state write), so the end of the
         // load is counted here to show them.
         val loads = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
-        androidx.compose.runtime.LaunchedEffect(destination.storeKey(), viewModel) {
-            if (viewModel != null) runCatching { viewModel.loadPackages(destination).collect { } }
+        val failed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val retries = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
+        androidx.compose.runtime.LaunchedEffect(destination.storeKey(), viewModel, retries.value) {
+            failed.value = false
+            if (viewModel != null) runCatching { viewModel.loadPackages(destination).collect { if (it is app.messaging.ErrorResult) failed.value = true } }
+                .onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it; failed.value = true }
             loads.value++
         }
         val plans = loads.value.let { viewModel?.getCountries()?.get(destination.storeKey()) } ?: emptyList()
@@ -108,6 +112,13 @@ class EsimPurchaseScreenR1(
             Modifier.fillMaxWidth().padding(16.dp),
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
         ) {
+            if (failed.value) item {
+                Text(
+                    "Could not load plans. Tap to retry.",
+                    Modifier.fillMaxWidth().clickable { retries.value++ }.padding(16.dp),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
             items(plans.size) { index ->
                 val plan = plans[index]
                 androidx.compose.material3.Card(
