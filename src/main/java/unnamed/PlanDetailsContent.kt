@@ -122,7 +122,7 @@ internal class PlanDetailsContent(
                         )
                         Box(
                             Modifier.width(90.dp).height(16.dp)
-                                .background(MaterialTheme.colorScheme.onSurface)
+                                .background(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f))
                         )
                     }
                     AppScreens.showDivider(modifier = Modifier.fillMaxWidth())
