@@ -23,9 +23,20 @@ operator fun invoke(
     viewportWidth = viewportWidth,
     viewportHeight = viewportHeight,
     tintColor = if (defaults and 32 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tintColor.toULong()),
-    tintBlendMode = if (defaults and 64 != 0) androidx.compose.ui.graphics.BlendMode.SrcIn else androidx.compose.ui.graphics.BlendMode.SrcIn,
+    tintBlendMode = if (defaults and 64 != 0) androidx.compose.ui.graphics.BlendMode.SrcIn else blendModeOf(tintBlendMode),
     autoMirror = autoMirror,
 )
+
+/** The [androidx.compose.ui.graphics.BlendMode] whose underlying value is [value]. */
+private fun blendModeOf(value: Int): androidx.compose.ui.graphics.BlendMode {
+    val m = androidx.compose.ui.graphics.BlendMode
+    return listOf(
+        m.Clear, m.Src, m.Dst, m.SrcOver, m.DstOver, m.SrcIn, m.DstIn, m.SrcOut, m.DstOut, m.SrcAtop,
+        m.DstAtop, m.Xor, m.Plus, m.Modulate, m.Screen, m.Overlay, m.Darken, m.Lighten, m.ColorDodge,
+        m.ColorBurn, m.Hardlight, m.Softlight, m.Difference, m.Exclusion, m.Multiply, m.Hue,
+        m.Saturation, m.Color, m.Luminosity,
+    ).firstOrNull { it.hashCode() == value } ?: m.SrcIn
+}
 
 /** `ImageVector.Builder.addPath(nodes, fill = brush)` with the other path settings at their defaults. */
 @Suppress("UNCHECKED_CAST")
