@@ -55,7 +55,7 @@ fun SnackbarVisuals.b(): String? = actionLabel
 fun kotlin.jvm.internal.q_2.n(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
                               elevation: Any?, border: Any?, padding: Any?, interactionSource: Any?, content: Any,
                               composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
-    TextButton(onClick = onClick, modifier = modifier ?: androidx.compose.ui.Modifier) {
+    TextButton(onClick = onClick, modifier = modifier ?: androidx.compose.ui.Modifier, enabled = enabled) {
         (content as Function3<Any?, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
@@ -160,7 +160,7 @@ val okhttp3.Request.Builder.c: okhttp3.Headers.Builder get() = this.headers
 fun okhttp3.Headers.Builder.a(name: String, value: String) = addLenient(name, value)
 
 /** Case 20: the column's start alignment (as unnamed/Join_U2 joins `F`). */
-val androidx.compose.ui.Alignment.Companion.F: androidx.compose.ui.Alignment.Horizontal get() = CenterHorizontally
+val androidx.compose.ui.Alignment.Companion.F: androidx.compose.ui.Alignment.Horizontal get() = Start
 
 /** Case 22: the Stripe address sheet's state (rememberModalBottomSheetState). */
 fun N5.e_2.V0(confirm: Any?, composer: Composer, changed: Int): androidx.compose.material3.SheetState =
