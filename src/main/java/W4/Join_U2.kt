@@ -1,4 +1,4 @@
-// Joins for package W4 (J29): the redeemed benefit unnamed/RewardCardLambda's header reads
+// Joins for package W4: the redeemed benefit unnamed/RewardCardLambda's header reads
 // (its field `f` is the benefit's type, "DISCOUNT" or "GLOBAL_ESIM": app.benefit.Benefit's id).
 package W4
 

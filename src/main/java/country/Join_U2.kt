@@ -1,4 +1,4 @@
-// Joins for package country (J29 Visa rewards): the rewards flows of SettingsViewModel that
+// Joins for package country (Visa rewards): the rewards flows of SettingsViewModel that
 // compose/benefits' TokenSyncJob and RedeemCodeCoroutine collect (missing from the first commit;
 // written from those callers). Each is a cold flow block: Loading, then SuccessResult with the
 // rewards answer, or ErrorResult with the server's reason (a refused code) or the failure's message.

@@ -1,4 +1,4 @@
-// Joins for package flows (J29): the collector RedeemCodeCoroutine hands the redeem flow
+// Joins for package flows: the collector RedeemCodeCoroutine hands the redeem flow
 // (kind 3), written from that caller, after the rewards collector of app/actions/DispatchingFlowCollector
 // (case 7): a busy flag true from Loading until the answer, the answer kept, and on success the
 // rewards handed to the screen's callback.

@@ -1,4 +1,4 @@
-// Joins for package install: the install-method choice (J27), written from DispatchLambda case 28.
+// Joins for package install: the install-method choice, written from DispatchLambda case 28.
 package install
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Joins for package rewards (J29).
+// Joins for package rewards.
 package rewards
 
 /** A rewards answer as the screens take it (app/actions/DispatchingFlowCollector case 7 builds it the same way). */

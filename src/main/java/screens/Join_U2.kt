@@ -1,4 +1,4 @@
-// Joins for package screens (J29): `FlowCombiner.render`, the second composable whose
+// Joins for package screens: `FlowCombiner.render`, the second composable whose
 // restart thunk is compose/benefits/ComposeThunk (index 1); written from that caller.
 package screens
 

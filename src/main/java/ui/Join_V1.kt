@@ -1,4 +1,4 @@
-// Joins for ui: the checkout card's charged transaction (J22). The first commit keeps only
+// Joins for ui: the checkout card's charged transaction. The first commit keeps only
 // the result side (app/esim/qr/DispatchingLambda kind 4 → PaymentResultHandler); the sheet is Stripe's,
 // here its stand-in (stubs/payment/PaymentSheet.kt).
 package ui

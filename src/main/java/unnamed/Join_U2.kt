@@ -1,4 +1,4 @@
-// Joins for package unnamed (J29 Visa rewards): the names unnamed/RewardCardLambda (the
+// Joins for package unnamed (Visa rewards): the names unnamed/RewardCardLambda (the
 // Reward Redeemed card) calls, the rewards collector TokenSyncJob hands its flow (TokenFlowCollector
 // kind 4), and the Visa rewards routes.
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -124,7 +124,7 @@ class TokenFlowCollector(
 fun Modifier.g(other: Modifier): Modifier = then(other)
 
 /**
- * The Visa rewards routes (J29): no builder in the tree registers them, so they are registered here
+ * The Visa rewards routes: no builder in the tree registers them, so they are registered here
  * beside NavRouteGraph's groups (called from com.evtera.esim.app.AppRoutes.register), each drawn by
  * its ScreenContent step: `/visa-rewards` (3, Welcome: the rewards page; the profile menu's "Visa
  * Rewards" and the sign-in gate VisaRewardsNavigator open it), `/visa-rewards/verification` (4) and

@@ -1,5 +1,5 @@
 // Joins for unnamed: the lambdas app/dispatch3/ScreenLambda builds from this package, and the
-// verify-email route (J7) and forgot-password route (J8) that no builder in the tree registers.
+// verify-email route and forgot-password route that no builder in the tree registers.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The store's destination and plan lists (J17) and the my-eSIMs holder, against the stand-in backend. */
+/** The store's destination and plan lists and the my-eSIMs holder, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 internal class CatalogueViewModelTest : BackendTestBase() {
 

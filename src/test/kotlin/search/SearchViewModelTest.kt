@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Searching destinations (J18): the search box's model against the stand-in backend, shown as the store's result list. */
+/** Searching destinations: the search box's model against the stand-in backend, shown as the store's result list. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 internal class SearchViewModelTest : BackendTestBase() {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J7 and J8 from MainActivity's content against the stand-in backend: the verification e-mail's link
+ * E-mail verification and forgotten password from MainActivity's content against the stand-in backend: the verification e-mail's link
  * (a VIEW intent that MainActivity opens as `/auth/verify_email?email=&token=`) verifies the address; the sign-in form's "Forgot
  * Password" opens the email form, whose Submit asks for the reset e-mail; the password screen's
  * "Forgot Password" asks for it for the signed-in address.

@@ -27,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6 then J5 on the auth routes (FormScreenLambda "Sign Up" / "Sign In" drawing SignUpScreenItem / LoginScreenBuilder 0), AppMain's graph, the stand-in backend. */
+/** Sign-up then sign-in on the auth routes (FormScreenLambda "Sign Up" / "Sign In" drawing SignUpScreenItem / LoginScreenBuilder 0), AppMain's graph, the stand-in backend. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)

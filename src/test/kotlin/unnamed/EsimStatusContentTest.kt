@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24: the eSIM list's empty state and the top-up notice, each with its buy button. */
+/** The eSIM list's empty state and the top-up notice, each with its buy button. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class EsimStatusContentTest {

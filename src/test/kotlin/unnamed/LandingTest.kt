@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J4 from MainActivity's content: the profile landing (app/ui/compose/AuthScreenContent) signed out
+ * The signed-out landing from MainActivity's content: the profile landing (app/ui/compose/AuthScreenContent) signed out
  * offers Log In / Sign Up and the rate button, Log In opens the sign-in route; signed in it shows the
  * customer's name and the account panel. Signed out, the eSIM list shows the logged-out item
  * (unnamed/AuthScreenContent 0).

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J9's log out from MainActivity's content: signed in, the menu (top bar button) lists "Log Out";
+ * Log out from MainActivity's content: signed in, the menu (top bar button) lists "Log Out";
  * tapping it (ActionTask 12 on the sign-out route) ends the session and clears the secure
  * preferences, and the menu no longer offers it.
  */

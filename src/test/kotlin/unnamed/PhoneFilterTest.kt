@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The phone field's input filter (SwitchFunction1 kinds 14 and 15, J12). */
+/** The phone field's input filter (SwitchFunction1 kinds 14 and 15). */
 class PhoneFilterTest {
     @Test
     fun phoneInputKeepsOnlyDigitsPlusParenthesesSpacesAndHyphens() {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the eSIM details placeholder shows the detail rows' labels while the eSIM loads. */
+/** The eSIM details placeholder shows the detail rows' labels while the eSIM loads. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PlanDetailsContentTest {

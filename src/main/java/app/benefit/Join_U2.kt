@@ -1,4 +1,4 @@
-// Joins for package app.benefit (J29).
+// Joins for package app.benefit.
 package app.benefit
 
 /**

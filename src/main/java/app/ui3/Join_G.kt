@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
- * ActionDispatcher kind 1's third list item (kind 10): the Visa benefit cards (J29): one
+ * ActionDispatcher kind 1's third list item (kind 10): the Visa benefit cards: one
  * card a benefit of [state] (a list of app.benefit.Benefit), whose action hands the benefit to [onChange].
  */
 class ComposeLambda(@JvmField val kind: Int, @JvmField val onChange: Function1<*, *>, @JvmField val state: androidx.compose.runtime.State<Any?>) :

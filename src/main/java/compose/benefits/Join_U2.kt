@@ -1,4 +1,4 @@
-// Joins for package compose.benefits (J29 Visa rewards): the names BenefitsItemContent and
+// Joins for package compose.benefits (Visa rewards): the names BenefitsItemContent and
 // ComposeThunk call, and the Visa rewards page bodies built from this package's first-commit pieces
 // (TokenSyncJob, TokenLaunchHandler → RedeemCodeCoroutine, BenefitsItemContent through
 // app/benefit/ActionDispatcher kind 1, unnamed/RewardCardLambda) and the iframe page

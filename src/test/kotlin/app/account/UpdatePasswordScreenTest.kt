@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 import unnamed.NavRouteGraph
 
-/** J13 on the profile route: the password form's rules, and a change while signed out makes no request. */
+/** Change Password on the profile route: the password form's rules, and a change while signed out makes no request. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class UpdatePasswordScreenTest {

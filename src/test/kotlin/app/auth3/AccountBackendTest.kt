@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5/J6/J9/J13 against the stand-in backend, through the account view model of the app's Koin graph (AppMain). */
+/** Sign-in, sign-up, log-out and account changes against the stand-in backend, through the account view model of the app's Koin graph (AppMain). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
 class AccountBackendTest {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: the plan detail of a package the stock check returns. */
+/** The plan detail of a package the stock check returns. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 internal class PlanDetailLambdaTest : BackendTestBase() {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J16: the About screen ends with the social links and the site link (app/screens/LazyItemContent). */
+/** The About screen ends with the social links and the site link (app/screens/LazyItemContent). */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AboutLinksTest {

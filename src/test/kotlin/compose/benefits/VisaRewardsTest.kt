@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J29 from MainActivity's content against the stand-in backend: signed in, the profile menu's "Visa
+ * Visa Rewards from MainActivity's content against the stand-in backend: signed in, the profile menu's "Visa
  * Rewards" opens the rewards page; a code the backend issues, redeemed on a benefit card, shows the
  * Reward Redeemed card with the server's details and the benefit's description; Close closes it.
  */

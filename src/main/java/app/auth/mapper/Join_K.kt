@@ -28,7 +28,7 @@ private fun withComposer(composer: Composer?, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit)(composer!!, 0)
 
 /**
- * "Order History" (J14): the customer's order log from the order service (app.api.OrderApi in the
+ * "Order History": the customer's order log from the order service (app.api.OrderApi in the
  * Koin graph), one card an order: number, status, package and country, date and price.
  */
 fun AppScreens.showAccountScreen(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = withComposer(composer) {

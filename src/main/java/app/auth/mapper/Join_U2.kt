@@ -1,4 +1,4 @@
-// Joins for app/auth/mapper (J29): the Visa Rewards steps ContentLambda2 cases 5 and 6 draw
+// Joins for app/auth/mapper: the Visa Rewards steps ContentLambda2 cases 5 and 6 draw
 // (ScreenContent 4 "Verification", 5 "Card Status": the iframe page) and the claim page SimInfoContent 2
 // draws (ScreenContent 6 "Claim", `/visa-rewards/claim?token=`: the rewards page with the link's code).
 @file:Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Joins for app/compose/helpers (J29): the Visa Rewards welcome step, ContentLambda2 case 4
+// Joins for app/compose/helpers: the Visa Rewards welcome step, ContentLambda2 case 4
 // (ScreenContent 3, "Visa Rewards: Welcome", route `/visa-rewards`): the rewards page of compose/benefits.
 @file:Suppress("UNCHECKED_CAST")
 package app.compose.helpers

@@ -172,7 +172,7 @@ val Alignment.Companion.G: Alignment.Horizontal get() = Start
 /** `n * dp` as the skeleton writes it (Compose's own `Int.times(Dp)` needs an import line). */
 operator fun Int.times(other: Dp): Dp = other * this
 
-// ---- the checkout repository's calls and the purchase analytics (J21, J22) ----
+// ---- the checkout repository's calls and the purchase analytics ----
 
 /**
  * The payment request (`api/v2/payments/`, the checkout API's processPayment): loading, then the
@@ -243,7 +243,7 @@ suspend fun AppScreens.notifyPurchased(
 /** `T.H2_2.b(message)`: SnackbarHostState.showSnackbar with the app's snackbar visuals. */
 suspend fun SnackbarHostState.b(message: String) = AppUtils.showSnackbar(this, message)
 
-// ---- the checkout summary (J21) ----
+// ---- the checkout summary ----
 
 /** `typography.a()`: the body text style of the summary. */
 fun Typography.a(): TextStyle = bodyMedium

@@ -64,7 +64,7 @@ fun AppUtils.MenuSheet(flag: Boolean, onClose: Function0<*>, isActive: Function1
 fun AppUtils.PopularCountriesSection(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = Unit
 
 /**
- * "eSIM Details" (J25) for [iccid], drawn with the first commit's pieces: the eSIM from the app's
+ * "eSIM Details" for [iccid], drawn with the first commit's pieces: the eSIM from the app's
  * eSIM holder (country.Fetcher in the Koin graph), refreshed on opening; its card (EsimSetupScreen:
  * country, status, ICCID copy, data, purchase date, Top Up / Package Details, setup dialog), a package
  * card a package (EsimDetailsRenderer's package case; "Back to My eSIMs" is [onBack]) and the setup

@@ -99,7 +99,7 @@ fun ContentUtils.header(composer: Composer?, changed: Int) = withComposer(compos
 }
 
 /**
- * "Account Details" (J11): the customer's rows, then "Update Profile" and "Change Password", which
+ * "Account Details": the customer's rows, then "Update Profile" and "Change Password", which
  * open their routes through [onNavigate].
  */
 fun ContentUtils.accountDetailsContent(onNavigate: Function1<*, *>, composer: Composer?, changed: Int) = withComposer(composer) {

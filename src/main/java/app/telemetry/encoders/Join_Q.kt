@@ -68,7 +68,7 @@ internal fun StoreSearchResults(navigator: Navigator) {
 }
 
 /**
- * The destination list (J17): the store start's destinations (app/esim/ui/PreloadCollector: the view
+ * The destination list: the store start's destinations (app/esim/ui/PreloadCollector: the view
  * model's default destination request into a loading flag and the list), or the regions only
  * ([regions]: the view model's region filter); a progress bar while loading, the error message if
  * the regions load fails; a row opens its destination's route (DestinationOpener).

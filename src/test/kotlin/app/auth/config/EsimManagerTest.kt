@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J27: an install result other than OK or cancelled is a failure, told to the user and logged. */
+/** An install result other than OK or cancelled is a failure, told to the user and logged. */
 @RunWith(RobolectricTestRunner::class)
 class EsimManagerTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import payment.Canceled
 
-/** J22: add to cart through AddToCartLauncher and the checkout repository, against the stand-in backend. */
+/** Add to cart through AddToCartLauncher and the checkout repository, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 internal class AddToCartTest : BackendTestBase() {
 
@@ -86,7 +86,7 @@ internal class AddToCartTest : BackendTestBase() {
     private fun fetcher() = Fetcher(AccountRepository(object : app.store.AppDatabase {}),
         AuthInteractor(OrderApiService(ktorfit(appClient(store!!)))))
 
-    /** J26: a top-up names the eSIM (its ICCID as the source) and adds its package to that eSIM. */
+    /** A top-up names the eSIM (its ICCID as the source) and adds its package to that eSIM. */
     @Test
     fun topUpAddsThePackageToTheEsim() {
         val ready = CardState(termsAccepted = true, deviceConfirmed = true)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: an order of the history as a card (variant 0) or a row (other variants); a tap opens it. */
+/** An order of the history as a card (variant 0) or a row (other variants); a tap opens it. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 internal class OrderRowsTest : BackendTestBase() {

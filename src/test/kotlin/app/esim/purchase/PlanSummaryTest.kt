@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J21: the checkout summary card (InstallLazyListBuilder → PlanSummaryContent) against the stand-in backend. */
+/** The checkout summary card (InstallLazyListBuilder → PlanSummaryContent) against the stand-in backend. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 internal class PlanSummaryTest : BackendTestBase() {

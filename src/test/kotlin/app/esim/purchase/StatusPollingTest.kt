@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J23: the purchase result polls the order three times, one second apart, until it is settled. */
+/** The purchase result polls the order three times, one second apart, until it is settled. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 internal class StatusPollingTest : BackendTestBase() {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J19: the plan list's view_item_list event, with each plan's position, to both trackers. */
+/** The plan list's view_item_list event, with each plan's position, to both trackers. */
 @RunWith(RobolectricTestRunner::class)
 internal class ViewItemListLoggerTest : BackendTestBase() {
 

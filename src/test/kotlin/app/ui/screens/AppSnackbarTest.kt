@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The main screen's snackbar (J2): an app message shows its title and message in the snackbar body. */
+/** The main screen's snackbar: an app message shows its title and message in the snackbar body. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AppSnackbarTest {

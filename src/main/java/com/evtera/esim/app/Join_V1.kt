@@ -1,4 +1,4 @@
-// Joins for the app root: the purchased page `/store/product/{code}/purchased?order_uuid=` (J23), which
+// Joins for the app root: the purchased page `/store/product/{code}/purchased?order_uuid=`, which
 // PaymentResultHandler and a zero-charge order open and no builder in the tree registers. Its body is
 // unnamed/ScreenLambda kind 0 (the "Purchase Successful" screen over the graph's order service).
 package com.evtera.esim.app

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J1 (AppMain starts Koin with the app's modules) and J5's network side (AccountApiImpl.getToken). */
+/** The start (AppMain starts Koin with the app's modules) and sign-in's network side (AccountApiImpl.getToken). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppMain::class)
 class AppStartTest {
@@ -82,7 +82,7 @@ class AppStartTest {
         assertNull(api.getToken("ada@example.com", "wrong", "password").accessToken)
     }
 
-    /** J19's store route body: a destination's plans, loaded through the graph's CountryViewModel from the backend. */
+    /** The store route body: a destination's plans, loaded through the graph's CountryViewModel from the backend. */
     @OptIn(ExperimentalTestApi::class)
     @Test fun storeRouteListsTheDestinationsPlans() = runDesktopComposeUiTest {
         setContent { unnamed.EsimPurchaseScreenR1(0, CheckoutDataSource("FR", "France", "france"), Navigator()).Plans() }

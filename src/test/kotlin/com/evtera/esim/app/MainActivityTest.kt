@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The main screen (J2) and the store (J17, J19) from MainActivity's content against the stand-in
+ * The main screen and the store from MainActivity's content against the stand-in
  * backend: the store start route lists the server's destinations under the top bar and the route
  * block (OptionsContent 1); the Regions chip lists only regions; the search toggle opens and closes
  * the search box; a destination opens its plans; a message shows in a bar at the bottom.

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J25, J27, J28 from MainActivity's content, signed in with an order the test has marked paid: My eSIMs →
+ * eSIM details, install and QR code from MainActivity's content, signed in with an order the test has marked paid: My eSIMs →
  * the eSIM's card → Package Details (status, ICCID copied, data, dates, its package) → its status (not
  * installed) opens the order's page → Automatic: Install eSIM through EsimManager's activity result (OK,
  * then cancelled) → QR Code: Save QR Code to Gallery (the message, the image in MediaStore).

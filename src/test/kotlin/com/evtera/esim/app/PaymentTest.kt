@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J22 and J23 from MainActivity's content, signed in: a charged order's Complete Order presents the
+ * Checkout and the purchase result from MainActivity's content, signed in: a charged order's Complete Order presents the
  * payment sheet (stand-in), which answers canceled: "Payment Canceled". With the sheet set to succeed
  * (the test's own call) the next order opens the purchased page, whose poll shows the order once the
  * test has marked it paid. A free order is complete at once.

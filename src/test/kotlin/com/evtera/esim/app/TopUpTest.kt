@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J26 from MainActivity's content: a signed-in customer's eSIM card (My eSIMs) → Top Up eSIM → the eSIM's
+ * Top-up from MainActivity's content: a signed-in customer's eSIM card (My eSIMs) → Top Up eSIM → the eSIM's
  * top-up packages → a package's Top Up opens the purchase route for it as a top-up of this eSIM → Buy Now
  * → the checkout card.
  */

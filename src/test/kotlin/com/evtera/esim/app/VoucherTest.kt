@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J21's voucher from MainActivity's content, signed in: a wrong code keeps the field and shows the
+ * The checkout's voucher from MainActivity's content, signed in: a wrong code keeps the field and shows the
  * server's reason; a valid one becomes the summary's chip with the plan's discounted price (the
  * package checked again); tapping the chip removes the code (DELETE) and the field returns.
  */
