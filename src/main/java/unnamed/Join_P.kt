@@ -94,7 +94,7 @@ fun SetupDialogContent(shown: MutableState<Boolean>) {
             for (section in listOf(
                 SetupInstructionsContent.INTRO_TEXT,
                 SetupInstructionsContent.ESIM_STEPS,
-                SetupInstructionsContent.SUPPORT_BUTTON,
+                SetupInstructionsContent.DIVIDER,
                 SetupInstructionsContent.APN_NOTE,
                 SetupInstructionsContent.ALT_DEVICE_STEPS,
             )) item { section.renderItem(this) }

@@ -57,7 +57,7 @@ class SetupInstructionsContent(@JvmField val variant: Int) {
         val ESIM_STEPS: SetupInstructionsContent = SetupInstructionsContent(1)
         // Renders the divider.
         @JvmField
-        val SUPPORT_BUTTON: SetupInstructionsContent = SetupInstructionsContent(2)
+        val DIVIDER: SetupInstructionsContent = SetupInstructionsContent(2)
         // Renders a note about APN settings.
         @JvmField
         val APN_NOTE: SetupInstructionsContent = SetupInstructionsContent(3)

@@ -102,7 +102,7 @@ fun AppUtils.IccidScreen(iccid: String, onBack: () -> Unit) {
         for (section in listOf(
             unnamed.SetupInstructionsContent.INTRO_TEXT,
             unnamed.SetupInstructionsContent.ESIM_STEPS,
-            unnamed.SetupInstructionsContent.SUPPORT_BUTTON,
+            unnamed.SetupInstructionsContent.DIVIDER,
             unnamed.SetupInstructionsContent.APN_NOTE,
             unnamed.SetupInstructionsContent.ALT_DEVICE_STEPS,
         )) item { section.renderItem(this) }
