@@ -3,7 +3,7 @@ package events
 
 class InputEvent
 
-/** Handles input events and then tells its listener. */
+/** Keeps the input events it handles; its caller (app/esim/callbacks/DispatchLambda 5) then tells [listener]. */
 class EventDispatcher(@JvmField var listener: ((InputEvent) -> Unit)?) {
     private val handled = ArrayList<InputEvent>()
     val events: List<InputEvent> get() = handled

@@ -111,7 +111,7 @@ class EsimDetailsRenderer(
             } else {
                 defaultPackageId
             }
-        ) as Int
+        )
 
         val navigator = extra as ScreenNavigator
         SimDetailsScreen(

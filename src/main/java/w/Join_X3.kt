@@ -159,7 +159,7 @@ fun io.ktor.http.HeadersBuilder.a(name: String, value: String) = append(name, va
 val okhttp3.Request.Builder.c: okhttp3.Headers.Builder get() = this.headers
 fun okhttp3.Headers.Builder.a(name: String, value: String) = addLenient(name, value)
 
-/** Case 20: the column's start alignment (as unnamed/Join_U2 joins `F`). */
+/** Case 20: the column's start alignment (a Column's default, as the lowered call passes it). */
 val androidx.compose.ui.Alignment.Companion.F: androidx.compose.ui.Alignment.Horizontal get() = Start
 
 /** Case 22: the Stripe address sheet's state (rememberModalBottomSheetState). */
