@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
 object d_2 {
-    /** throwOnFailure(result): rethrows the failure a resumed coroutine was handed (kotlin.ResultKt). */
-    @JvmStatic fun i1(result: Any?) { if (result is Result.Failure) throw result.exception }
+    /** throwOnFailure(result): rethrows the failure a resumed coroutine was handed (kotlin.ResultKt, or p9.i_2's). */
+    @JvmStatic fun i1(result: Any?) { if (result is Result.Failure) throw result.exception; if (result is p9.i_2.Failure) throw result.exception }
 
     /** materializeModifier(composer, modifier): the modifier with its composed elements materialized (Composer.materialize). */
     @JvmStatic fun B0(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
