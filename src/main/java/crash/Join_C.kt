@@ -34,11 +34,11 @@ class ReportManager {
         pending.add(report)
     }
 
-    /** Sends the queued reports (all of them, or only [sessionId]'s) on [executor]. */
+    /** Sends the queued reports (all of them, or only [sessionId]'s: a report reads type:session:…) on [executor]. */
     fun sendReports(sessionId: String?, executor: Executor) {
         executor.execute {
             synchronized(this) {
-                val chosen = pending.filter { sessionId == null || it == sessionId }
+                val chosen = pending.filter { sessionId == null || it.split(':')[1] == sessionId }
                 pending.removeAll(chosen.toSet())
                 sent.addAll(chosen)
             }
@@ -86,7 +86,7 @@ class CrashController(
 
     fun recordFatal(timestamp: Long, throwable: Throwable, thread: Thread) {
         synchronized(lock) { fatalEvents.add(timestamp) }
-        reportManager.queue("fatal:$timestamp:${thread.name}:$throwable")
+        reportManager.queue("fatal:${currentSessionId()}:$timestamp:${thread.name}:$throwable")
     }
 
     companion object {
