@@ -6,6 +6,6 @@ object Offsets {
     @JvmStatic fun pack(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
 }
 
-/** The owner type a subscription may carry; its callers use no member of it. */
-open class RectHolder
+/** The bounds a subscription may carry: where its field is on screen. */
+open class RectHolder(@JvmField val rect: android.graphics.Rect)
 
