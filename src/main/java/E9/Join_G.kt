@@ -7,8 +7,8 @@ import kotlin.reflect.javaType
 
 object I_2 {
     /**
-     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); bits 0..3 of
-     * [defaults] (modifier, enter, exit, label) take their defaults.
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); bits 1..4 of
+     * [defaults] (modifier, enter, exit, label; bit 0 is visible) take their defaults.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun J(
@@ -28,10 +28,10 @@ object I_2 {
             with(scope) {
                 androidx.compose.animation.AnimatedVisibility(
                     visible = visible,
-                    modifier = if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,
-                    enter = if (defaults and 2 != 0) androidx.compose.animation.fadeIn() + androidx.compose.animation.expandVertically() else enter!!,
-                    exit = if (defaults and 4 != 0) androidx.compose.animation.fadeOut() + androidx.compose.animation.shrinkVertically() else exit!!,
-                    label = if (defaults and 8 != 0) "AnimatedVisibility" else label ?: "AnimatedVisibility",
+                    modifier = if (defaults and 2 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,
+                    enter = if (defaults and 4 != 0) androidx.compose.animation.fadeIn() + androidx.compose.animation.expandVertically() else enter!!,
+                    exit = if (defaults and 8 != 0) androidx.compose.animation.fadeOut() + androidx.compose.animation.shrinkVertically() else exit!!,
+                    label = if (defaults and 16 != 0) "AnimatedVisibility" else label ?: "AnimatedVisibility",
                     content = body,
                 )
             }
