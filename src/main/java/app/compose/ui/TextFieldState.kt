@@ -36,7 +36,7 @@ abstract class TextFieldState(
         return if (layoutResult != null)
         {
             val offset = J_2.d(selection)
-            offsetMapping.f(layoutResult.d(layoutResult.e(offsetMapping.g(offset)), true))
+            offsetMapping.f(layoutResult.h(layoutResult.e(offsetMapping.g(offset))))
         }
         else null
     }
@@ -46,7 +46,7 @@ abstract class TextFieldState(
         return if (layoutResult != null)
         {
             val offset = J_2.e(selection)
-            offsetMapping.f(layoutResult.h(layoutResult.e(offsetMapping.g(offset))))
+            offsetMapping.f(layoutResult.d(layoutResult.e(offsetMapping.g(offset)), true))
         }
         else null
     }
