@@ -14,7 +14,7 @@ class ToggleHolder {
     @JvmField val state: MutableState<Any?> = mutableStateOf(false)
 }
 
-/** A text field that derives a kind (an enum) from its text: the kind before the update is reported. */
+/** A text field that derives a kind (an enum) from its text. */
 class TokenHolder(private val kindOf: (String) -> Enum<*>?) {
     var text: String = ""
         private set

@@ -265,13 +265,12 @@ class ActionDispatcher(
         18 -> {
             val text = arg as String
             val holder = first as TokenHolder
+            holder.update(text)
             val current = holder.currentKind()
-            // The kind from before the update is reported first, so the callback never sees the
-            // kind derived from the new text.
+            // The kind derived from the new text is reported, after the update.
             if (current != null) {
                 (second as Function1<Any?, Any?>).invoke(current.name)
             }
-            holder.update(text)
             Unit
         }
         20 -> {
