@@ -252,7 +252,7 @@ class ComposableDispatch : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 var handler = slot2 as Function1<*, *>
                 val paymentMethodNameProvider = slot3 as Function1<*, *>
                 val flags = ChangedFlags.update(changedFlags or 1)
-                Intrinsics.checkNotNullParameter(null, "viewState")
+                Intrinsics.checkNotNullParameter(slot0, "viewState")
                 Intrinsics.checkNotNullParameter(paymentMethodNameProvider, "paymentMethodNameProvider")
                 val impl = composer as ComposerImpl
                 impl.startRestartGroup(851189193)
@@ -262,7 +262,7 @@ class ComposableDispatch : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     handler = Defaults.emptyHandler
                 }
                 SlotLayouts.twoSlot(
-                    ComposableLambdas.create(impl, -344190875, SharedContent(null, flags, 19, handler)),
+                    ComposableLambdas.create(impl, -344190875, SharedContent(slot0, flags, 19, handler)),
                     ComposableLambdas.create(impl, 1799293286, PaymentMethodContent(handler, paymentMethodNameProvider, flags, data)),
                     modifier,
                     impl,
@@ -271,9 +271,9 @@ class ComposableDispatch : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 val scope = impl.endRestartGroup()
                 if (scope != null) {
-                    scope.block = ComposableDispatch(null, data, modifier, handler, paymentMethodNameProvider, flags, defaults, 7)
+                    scope.block = ComposableDispatch(slot0, data, modifier, handler, paymentMethodNameProvider, flags, defaults, 7)
                 }
-                throw NullPointerException()
+                Unit
             }
             else -> ScreenContent.combined(
                 slot0 as Flow<*>,

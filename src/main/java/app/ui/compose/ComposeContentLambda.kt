@@ -325,7 +325,15 @@ class ComposeContentLambda(
                     48,
                     0
                 )
-                throw NullPointerException()
+                // The content group, the node and the layout and column groups close in turn.
+                impl.endReplaceableGroup()
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
+                val scope = impl.endRestart()
+                if (scope != null) {
+                    scope.block = ComposeContentLambda(null, function, modifier, changedUpdated, defaults, 14)
+                }
             }
 
             15 -> ScreenViews.labeled(

@@ -10,8 +10,13 @@ object a {
     private val materializerOf = Class.forName("androidx.compose.ui.layout.LayoutKt")
         .getMethod("modifierMaterializerOf", Modifier::class.java)
 
-    /** modifierMaterializerOf(modifier): the block that sets the node's modifier, taking the node's SkippableUpdater. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun i(modifier: Modifier): Function3<Any?, Composer, Int, Unit> =
-        materializerOf.invoke(null, modifier) as Function3<Any?, Composer, Int, Unit>
+    /**
+     * modifierMaterializerOf(modifier): the block that sets the node's modifier, taking the node's SkippableUpdater.
+     * The block is a composable lambda object, which Kotlin's cast to a three-argument function refuses
+     * (it checks arity 2 first), so its three-argument invoke is called directly.
+     */
+    @JvmStatic fun i(modifier: Modifier): Function3<Any?, Composer, Int, Unit> {
+        val block = materializerOf.invoke(null, modifier) as androidx.compose.runtime.internal.ComposableLambda
+        return { updater, composer, changed -> block.invoke(updater, composer, changed) }
+    }
 }
